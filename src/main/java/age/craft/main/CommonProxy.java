@@ -1,0 +1,9 @@
+package age.craft.main;
+
+public class CommonProxy {
+
+	/**
+	 * Does nothing here and registers no renderers.
+	 */
+	public void registerRenderers(){}
+}
