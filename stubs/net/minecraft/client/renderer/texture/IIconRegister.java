@@ -1,0 +1,8 @@
+// Stand-in for the host's net.minecraft.client.renderer.texture.IIconRegister (Minecraft 1.7.10): a plain substitute.
+package net.minecraft.client.renderer.texture;
+
+import net.minecraft.util.IIcon;
+
+public interface IIconRegister {
+    IIcon func_94245_a(String name);
+}

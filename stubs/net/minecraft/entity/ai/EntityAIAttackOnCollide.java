@@ -1,0 +1,12 @@
+// Stand-in for the host's net.minecraft.entity.ai.EntityAIAttackOnCollide (Minecraft 1.7.10): keeps the class it attacks.
+package net.minecraft.entity.ai;
+
+import net.minecraft.entity.EntityCreature;
+
+public class EntityAIAttackOnCollide extends EntityAIBase {
+    public final Class<?> targetClass;
+
+    public EntityAIAttackOnCollide(EntityCreature entity, Class<?> targetClass, double speed, boolean longMemory) {
+        this.targetClass = targetClass;
+    }
+}

@@ -1,0 +1,33 @@
+// Stand-in for the host's net.minecraft.util.ResourceLocation (Minecraft 1.7.10): a "domain:path" name.
+package net.minecraft.util;
+
+public class ResourceLocation {
+    private final String domain;
+    private final String path;
+
+    public ResourceLocation(String name) {
+        int colon = name.indexOf(':');
+        this.domain = colon < 0 ? "minecraft" : name.substring(0, colon);
+        this.path = name.substring(colon + 1);
+    }
+
+    public String func_110624_b() {
+        return this.domain;
+    }
+
+    public String func_110623_a() {
+        return this.path;
+    }
+
+    public String toString() {
+        return this.domain + ":" + this.path;
+    }
+
+    public boolean equals(Object other) {
+        return other instanceof ResourceLocation && other.toString().equals(this.toString());
+    }
+
+    public int hashCode() {
+        return this.toString().hashCode();
+    }
+}
