@@ -22,9 +22,9 @@ import net.minecraft.world.World;
 
 public class EntityGuard extends EntityAdvancedMob {
     /**
-     * Either 0 or 1, even odds. It picks which dagger is dropped on death.
+     * Either 0 or 1, even odds. It picks the weapon held and the same one dropped on death.
      */
-    int dagger = field_70146_Z.nextInt(2);
+    int dagger;
 
     public EntityGuard(World world) {
         super(world);
@@ -98,7 +98,9 @@ public class EntityGuard extends EntityAdvancedMob {
 
     @Override
     protected void initInventory() {
-        // The full guard set is always worn. Only the hand item varies.
+        // The full guard set is always worn. Only the hand item varies. Rolled here: a field
+        // initializer would run only after the constructor that calls this.
+        dagger = field_70146_Z.nextInt(2);
         equipItem(new ItemStack(AgeCraft.Helmet_Guard), helmet);
         equipItem(new ItemStack(AgeCraft.Chest_Guard), chest);
         equipItem(new ItemStack(AgeCraft.Leggings_Guard), leggings);

@@ -28,7 +28,7 @@ public class EntityKnight extends EntityAdvancedMob
 	 * Either 0 or 1, drawn once per knight; 0 selects the halberd and anything else the other
 	 * weapon, both for equipment and for the death drop.
 	 */
-	int halberd = this.field_70146_Z.nextInt(2);
+	int halberd;
 
 	public EntityKnight(World world)
 	{
@@ -129,6 +129,8 @@ public class EntityKnight extends EntityAdvancedMob
 	@Override
 	protected void initInventory()
 	{
+		// Rolled here: a field initializer would run only after the constructor that calls this.
+		halberd = this.field_70146_Z.nextInt(2);
 		equipItem(new ItemStack(AgeCraft.Helmet_Knight), helmet);
 		equipItem(new ItemStack(AgeCraft.Chest_Knight), chest);
 		equipItem(new ItemStack(AgeCraft.Leggings_Knight), leggings);

@@ -9,8 +9,8 @@ import net.minecraft.world.ColorizerFoliage;
 import net.minecraft.world.ColorizerGrass;
 import net.minecraft.world.World;
 import net.minecraft.world.biome.BiomeGenBase;
+import net.minecraft.world.gen.feature.WorldGenAbstractTree;
 import net.minecraft.world.gen.feature.WorldGenBigTree;
-import net.minecraft.world.gen.feature.WorldGenerator;
 
 public class BiomeGenDarkForest extends BiomeGenBase
 {
@@ -46,7 +46,7 @@ public class BiomeGenDarkForest extends BiomeGenBase
         return ((ColorizerFoliage.func_77470_a(temperature, rainfall)&0xfefefe)+5115470)/2;
     }
 	@Override
-	public WorldGenerator getRandomWorldGenForTrees(Random par1Random)
+	public WorldGenAbstractTree func_150567_a(Random par1Random)
 	{
 		// A new generator is made on each call, so the settings below never carry over to another
 		// tree. The Random is not used.

@@ -229,6 +229,8 @@ public class AgeCraft {
 
         Grape = new ItemSeedFood(2, 0.3F, GrapeBlock, Blocks.field_150458_ak).func_77637_a(tabAgeCraft).func_77655_b("grape").func_111206_d(modid + ":" + "grape");
         Beet = new ItemSeedFood(2, 0.3F, BeetBlock, Blocks.field_150458_ak).func_77637_a(tabAgeCraft).func_77655_b("beet").func_111206_d(modid + ":" + "beet");
+        ((BlockGrape) GrapeBlock).crop = Grape;
+        ((BlockGrape) BeetBlock).crop = Beet;
         Beet_Cooked = new ItemFood(6, 0.7F, false).func_77637_a(tabAgeCraft).func_77655_b("beetcooked").func_111206_d(modid + ":" + "beetcooked");
 
         // The int tells the five bottle items apart: 0 empty, 1 and 2 half and full wine, 3 and 4
@@ -312,6 +314,7 @@ public class AgeCraft {
         // then allows the world's initial spawn point to be placed in it.
         BiomeDictionary.registerBiomeType(TheifForest, BiomeDictionary.Type.FOREST);
         BiomeManager.addSpawnBiome(TheifForest);
+        BiomeManager.warmBiomes.add(new BiomeManager.BiomeEntry(TheifForest, 10));
 
         // 2 is the generation weight. Generators with a lower weight run earlier.
         GameRegistry.registerWorldGenerator(new WorldGenStructures(), 2);
