@@ -31,10 +31,6 @@ public class Block {
         return this;
     }
 
-    public String func_149739_a() {
-        return "tile." + this.unlocalizedName;
-    }
-
     public Block func_149658_d(String textureName) {
         this.field_149768_d = textureName;
         return this;
@@ -42,11 +38,6 @@ public class Block {
 
     protected String func_149641_N() {
         return this.field_149768_d;
-    }
-
-    public Block func_149647_a(CreativeTabs tab) {
-        this.tab = tab;
-        return this;
     }
 
     public void func_149651_a(IIconRegister register) {

@@ -23,7 +23,6 @@ public abstract class Entity {
     public float field_70130_N = 0.6F;
     public float field_70131_O = 1.8F;
     public float field_70129_M;
-    public boolean field_70128_L;
     protected Random field_70146_Z = new Random();
     private int fire;
     /** Forge: while set, dropped items are collected in capturedDrops instead of spawned. */
@@ -72,10 +71,6 @@ public abstract class Entity {
     }
 
     public void func_70084_c(Entity killed, int score) {
-    }
-
-    public void func_70106_y() {
-        this.field_70128_L = true;
     }
 
     public EntityItem func_145779_a(Item item, int count) {

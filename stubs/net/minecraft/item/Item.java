@@ -78,15 +78,6 @@ public class Item {
         return this;
     }
 
-    public Item func_77625_d(int size) {
-        this.field_77777_bU = size;
-        return this;
-    }
-
-    public int func_77639_j() {
-        return this.field_77777_bU;
-    }
-
     public Item func_77656_e(int maxDamage) {
         this.maxDamage = maxDamage;
         return this;

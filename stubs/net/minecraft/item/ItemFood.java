@@ -11,12 +11,4 @@ public class ItemFood extends Item {
         this.saturation = saturation;
         this.wolfsFavorite = wolfsFavorite;
     }
-
-    public int func_150905_g(ItemStack stack) {
-        return this.healAmount;
-    }
-
-    public float func_150906_h(ItemStack stack) {
-        return this.saturation;
-    }
 }

@@ -18,10 +18,6 @@ public class ItemSword extends Item {
         this.field_150934_a = 4.0F + material.func_78000_c();
     }
 
-    public float func_150931_i() {
-        return this.field_150934_a;
-    }
-
     public boolean func_77644_a(ItemStack stack, EntityLivingBase target, EntityLivingBase attacker) {
         stack.func_77972_a(1, attacker);
         return true;

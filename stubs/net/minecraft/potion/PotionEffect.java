@@ -23,8 +23,4 @@ public class PotionEffect {
     public int func_76459_b() {
         return this.duration;
     }
-
-    public int func_76458_c() {
-        return this.amplifier;
-    }
 }

@@ -14,11 +14,9 @@ public class Achievement extends StatBase {
     public final int field_75991_b;
     public final Achievement field_75992_c;
     public final ItemStack field_75990_d;
-    private final String name;
 
     public Achievement(String id, String name, int column, int row, Item icon, Achievement parent) {
         super(id);
-        this.name = name;
         this.field_75993_a = column;
         this.field_75991_b = row;
         this.field_75990_d = new ItemStack(icon);

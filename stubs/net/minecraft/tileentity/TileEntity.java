@@ -26,9 +26,6 @@ public class TileEntity {
         return this.field_145850_b.func_72805_g(this.field_145851_c, this.field_145848_d, this.field_145849_e);
     }
 
-    public void func_70296_d() {
-    }
-
     public void func_145839_a(NBTTagCompound tag) {
         this.field_145851_c = tag.func_74762_e("x");
         this.field_145848_d = tag.func_74762_e("y");

@@ -13,6 +13,4 @@ public interface IIcon {
     float func_94206_g();
 
     float func_94210_h();
-
-    String func_94215_i();
 }

@@ -11,23 +11,7 @@ public class ResourceLocation {
         this.path = name.substring(colon + 1);
     }
 
-    public String func_110624_b() {
-        return this.domain;
-    }
-
-    public String func_110623_a() {
-        return this.path;
-    }
-
     public String toString() {
         return this.domain + ":" + this.path;
-    }
-
-    public boolean equals(Object other) {
-        return other instanceof ResourceLocation && other.toString().equals(this.toString());
-    }
-
-    public int hashCode() {
-        return this.toString().hashCode();
     }
 }
