@@ -12,8 +12,11 @@ import age.craft.main.AgeCraft;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Random;
+import java.util.Set;
+import java.util.concurrent.Callable;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.SharedMonsterAttributes;
@@ -88,22 +91,26 @@ public class MobsTest {
         return items;
     }
 
-    @Test
-    public void knightSpawnsArmedAndDropsTheWeaponItCarried() {
-        boolean halberd = false;
-        boolean sword = false;
+    /** Forty mobs wear the set, hold either weapon, and each drops the weapon it held with its loot. */
+    private void wearsTheSetAndDropsTheWeaponItHeld(Callable<EntityAdvancedMob> spawn, List<Item> armour, Item special, Item loot, Achievement achievement) throws Exception {
+        Set<Item> held = new HashSet<Item>();
         for (int i = 0; i < 40; i++) {
-            EntityKnight knight = new EntityKnight(world);
-            Item[] gear = gear(knight);
-            assertEquals(Arrays.asList(AgeCraft.Boots_Knight, AgeCraft.Leggings_Knight, AgeCraft.Chest_Knight, AgeCraft.Helmet_Knight), Arrays.asList(gear).subList(1, 5));
-            halberd |= gear[0] == AgeCraft.Iron_Halberd;
-            sword |= gear[0] == Items.field_151040_l;
-            List<Item> drops = killedByPlayer(knight, Achievements.achievementKilledKnight);
+            EntityAdvancedMob mob = spawn.call();
+            Item[] gear = gear(mob);
+            assertEquals(armour, Arrays.asList(gear).subList(1, 5));
+            held.add(gear[0]);
+            List<Item> drops = killedByPlayer(mob, achievement);
             assertTrue(drops.contains(gear[0]));
-            assertFalse(drops.contains(gear[0] == AgeCraft.Iron_Halberd ? Items.field_151040_l : AgeCraft.Iron_Halberd));
-            assertTrue(drops.contains(Items.field_151025_P));
+            assertFalse(drops.contains(gear[0] == special ? Items.field_151040_l : special));
+            assertTrue(drops.contains(loot));
         }
-        assertTrue(halberd && sword);
+        assertEquals(new HashSet<Item>(Arrays.asList(special, Items.field_151040_l)), held);
+    }
+
+    @Test
+    public void knightSpawnsArmedAndDropsTheWeaponItCarried() throws Exception {
+        wearsTheSetAndDropsTheWeaponItHeld(() -> new EntityKnight(world), Arrays.asList(AgeCraft.Boots_Knight, AgeCraft.Leggings_Knight,
+                AgeCraft.Chest_Knight, AgeCraft.Helmet_Knight), AgeCraft.Iron_Halberd, Items.field_151025_P, Achievements.achievementKilledKnight);
         EntityKnight knight = new EntityKnight(world);
         assertEquals(20.0D, base(knight, SharedMonsterAttributes.field_111267_a), 0.0D);
         assertEquals(40.0D, base(knight, SharedMonsterAttributes.field_111265_b), 0.0D);
@@ -115,21 +122,9 @@ public class MobsTest {
     }
 
     @Test
-    public void guardWearsTheFullSetAndDropsTheWeaponItHeld() {
-        boolean dagger = false;
-        boolean sword = false;
-        for (int i = 0; i < 40; i++) {
-            EntityGuard guard = new EntityGuard(world);
-            Item[] gear = gear(guard);
-            assertEquals(Arrays.asList(AgeCraft.Boots_Guard, AgeCraft.Leggings_Guard, AgeCraft.Chest_Guard, AgeCraft.Helmet_Guard), Arrays.asList(gear).subList(1, 5));
-            dagger |= gear[0] == AgeCraft.Iron_Dagger;
-            sword |= gear[0] == Items.field_151040_l;
-            List<Item> drops = killedByPlayer(guard, null);
-            assertTrue(drops.contains(gear[0]));
-            assertFalse(drops.contains(gear[0] == AgeCraft.Iron_Dagger ? Items.field_151040_l : AgeCraft.Iron_Dagger));
-            assertTrue(drops.contains(Items.field_151172_bF));
-        }
-        assertTrue(dagger && sword);
+    public void guardWearsTheFullSetAndDropsTheWeaponItHeld() throws Exception {
+        wearsTheSetAndDropsTheWeaponItHeld(() -> new EntityGuard(world), Arrays.asList(AgeCraft.Boots_Guard, AgeCraft.Leggings_Guard,
+                AgeCraft.Chest_Guard, AgeCraft.Helmet_Guard), AgeCraft.Iron_Dagger, Items.field_151172_bF, null);
         assertEquals(Arrays.asList("2 EntityPlayer", "3 EntityThief", "6 EntityGiant", "5 EntitySkeleton", "4 EntityZombie"), targets(new EntityGuard(world).field_70715_bh));
     }
 
