@@ -314,6 +314,7 @@ public class AgeCraft {
         // then allows the world's initial spawn point to be placed in it.
         BiomeDictionary.registerBiomeType(TheifForest, BiomeDictionary.Type.FOREST);
         BiomeManager.addSpawnBiome(TheifForest);
+        // The overworld generates its warm biomes from this list; 10 is the weight of each entry.
         BiomeManager.warmBiomes.add(new BiomeManager.BiomeEntry(TheifForest, 10));
 
         // 2 is the generation weight. Generators with a lower weight run earlier.
