@@ -2,6 +2,8 @@ package age.craft;
 
 import cpw.mods.fml.common.Loader;
 
+import java.util.Random;
+
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.ItemStack;
@@ -31,6 +33,17 @@ public final class Host {
             for (int z = z0; z <= z1; z++) world.func_147449_b(x, y, z, Blocks.field_150349_c);
         }
         return world;
+    }
+
+    /** A Random that answers nextInt with the given values in turn. */
+    public static Random rolls(final int... values) {
+        return new Random() {
+            private int next;
+
+            public int nextInt(int bound) {
+                return values[next++ % values.length];
+            }
+        };
     }
 
     public static EntityPlayer player(World world, ItemStack held) {

@@ -14,7 +14,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
-import java.util.Random;
 import java.util.Set;
 import java.util.concurrent.Callable;
 
@@ -42,17 +41,6 @@ import org.junit.Test;
 public class MobsTest {
     private final World world = Host.grass(0, 0, 0, 0, 0);
     private final EntityPlayer player = Host.player(world, null);
-
-    /** A Random that answers nextInt with the given values in turn. */
-    static Random rolls(final int... values) {
-        return new Random() {
-            private int next;
-
-            public int nextInt(int bound) {
-                return values[next++ % values.length];
-            }
-        };
-    }
 
     private static Item[] gear(EntityAdvancedMob mob) {
         Item[] items = new Item[5];
@@ -158,7 +146,7 @@ public class MobsTest {
     public void dropTablesGiveArmourByTheRollAndTheWeaponByTheField() {
         EntityKnight knight = new EntityKnight(world) {
             {
-                field_70146_Z = rolls(0, 0, 0, 0, 0, 3, 0, 0, 7);
+                field_70146_Z = Host.rolls(0, 0, 0, 0, 0, 3, 0, 0, 7);
             }
         };
         knight.halberd = 1;
@@ -263,7 +251,7 @@ public class MobsTest {
             final int[] d = draws[i];
             EntityThief thief = new EntityThief(null) {
                 protected void initInventory() {
-                    field_70146_Z = rolls(d);
+                    field_70146_Z = Host.rolls(d);
                     super.initInventory();
                 }
             };

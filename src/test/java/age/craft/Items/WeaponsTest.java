@@ -15,7 +15,6 @@ import com.google.common.collect.Multimap;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Random;
 
 import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.ai.attributes.AttributeModifier;
@@ -44,14 +43,6 @@ public class WeaponsTest {
         return modifier.func_111164_d();
     }
 
-    private static Random rolling(final int value) {
-        return new Random() {
-            public int nextInt(int bound) {
-                return value;
-            }
-        };
-    }
-
     @Test
     public void boneSwordKnocksTheTargetBackAlongTheAttackersFacing() {
         ItemStack sword = new ItemStack(AgeCraft.Bone_Gold_Sword);
@@ -65,10 +56,10 @@ public class WeaponsTest {
     @Test
     public void blazeSwordSetsFireOnlyOnTheOneRollInThree() {
         ItemBlazeWeapon blaze = (ItemBlazeWeapon) AgeCraft.Blaze_Iron_Sword;
-        blaze.rand = rolling(0);
+        blaze.rand = Host.rolls(0);
         blaze.func_77644_a(new ItemStack(blaze), target, player);
         assertFalse(target.func_70027_ad());
-        blaze.rand = rolling(1);
+        blaze.rand = Host.rolls(1);
         blaze.func_77644_a(new ItemStack(blaze), target, player);
         assertTrue(target.func_70027_ad());
     }

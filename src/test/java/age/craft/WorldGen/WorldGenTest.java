@@ -33,15 +33,6 @@ import org.junit.Test;
 public class WorldGenTest {
     private static final int Y = 64;
 
-    /** A Random that answers every nextInt with the same value. */
-    private static Random always(final int value) {
-        return new Random(7) {
-            public int nextInt(int bound) {
-                return value;
-            }
-        };
-    }
-
     private static World ground(BiomeGenBase biome, Block block) {
         World world = Host.grass(0, 0, 40, 40, Y);
         world.biome = biome;
@@ -86,7 +77,7 @@ public class WorldGenTest {
     @Test
     public void castleIsBuiltOnPlainsWithItsSpawnersChestsAndGuards() {
         World world = ground(BiomeGenBase.field_76772_c, Blocks.field_150349_c);
-        assertTrue(new WorldGenCastle().func_76484_a(world, always(1), 0, Y, 0));
+        assertTrue(new WorldGenCastle().func_76484_a(world, Host.rolls(1), 0, Y, 0));
         assertEquals("agecraft.Knight", spawner(world, 6, Y + 5, 25));
         assertEquals("agecraft.Archer", spawner(world, 6, Y + 5, 16));
         assertEquals("agecraft.Knight", spawner(world, 10, Y + 1, 8));
@@ -130,7 +121,7 @@ public class WorldGenTest {
         assertTrue(new WorldGenThiefShack().func_76484_a(forest, new Random(1), 8, Y, 8));
         assertEquals(1, count(forest, EntityThief.class));
         World camp = ground(AgeCraft.TheifForest, Blocks.field_150349_c);
-        assertTrue(new WorldGenGiantCamp().func_76484_a(camp, always(2), 0, Y, 0));
+        assertTrue(new WorldGenGiantCamp().func_76484_a(camp, Host.rolls(2), 0, Y, 0));
         assertEquals("agecraft.Giant", spawner(camp, 0, Y + 1, -1));
         assertEquals(2, count(camp, EntityGiant.class));
         assertSame(Items.field_151083_be, ((TileEntityChest) camp.func_147438_o(5, Y + 1, 5)).func_70301_a(0).func_77973_b());
@@ -144,17 +135,17 @@ public class WorldGenTest {
     @Test
     public void theWorldGeneratorTriesEachStructureOnTheGroundOfOverworldChunks() {
         World world = ground(BiomeGenBase.field_76772_c, Blocks.field_150349_c);
-        new WorldGenStructures().generate(always(0), 0, 0, world, null, null);
+        new WorldGenStructures().generate(Host.rolls(0), 0, 0, world, null, null);
         assertEquals("agecraft.Knight", spawner(world, 6, Y + 5, 25));
         World forest = ground(AgeCraft.TheifForest, Blocks.field_150349_c);
-        new WorldGenStructures().generate(always(0), 0, 0, forest, null, null);
+        new WorldGenStructures().generate(Host.rolls(0), 0, 0, forest, null, null);
         assertEquals(1, count(forest, EntityThief.class));
         World nether = ground(BiomeGenBase.field_76772_c, Blocks.field_150349_c);
         nether.field_73011_w.field_76574_g = -1;
-        new WorldGenStructures().generate(always(0), 0, 0, nether, null, null);
+        new WorldGenStructures().generate(Host.rolls(0), 0, 0, nether, null, null);
         assertNull(nether.func_147438_o(6, Y + 5, 25));
         World rare = ground(BiomeGenBase.field_76772_c, Blocks.field_150349_c);
-        new WorldGenStructures().generate(always(1), 0, 0, rare, null, null);
+        new WorldGenStructures().generate(Host.rolls(1), 0, 0, rare, null, null);
         assertTrue(rare.field_72996_f.isEmpty());
     }
 }
