@@ -76,12 +76,11 @@ public class EntityThief extends EntityAdvancedMob
 	@Override
 	protected void func_82160_b(boolean recentlyHit, int looting)
 	{
-		// Each captured stack is spawned as a new item at the thief's current position.
+		// Each captured item is placed at the thief's current position; func_70645_a spawns it once
+		// the Forge drops hook allows it.
 		for(int i = 0; i < this.capturedDrops.size(); i++)
 		{
-			ItemStack itemstack = ((EntityItem)this.capturedDrops.get(i)).func_92059_d();
-			EntityItem item = new EntityItem(this.field_70170_p, this.field_70165_t, this.field_70163_u, this.field_70161_v, itemstack);
-			this.field_70170_p.func_72838_d(item);
+			((EntityItem)this.capturedDrops.get(i)).func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, 0.0F, 0.0F);
 		}
 	}
 

@@ -227,9 +227,9 @@ public class MobsTest {
         assertSame(diamonds, thief.func_70694_bm());
         assertEquals(0, priorityOf(thief.field_70714_bg, EntityAIAvoidEntity.class));
         assertEquals(18.0F, player.func_110143_aJ(), 0.0F);
-        List<Item> drops = killedByPlayer(thief, Achievements.achievementKilledThief);
-        assertTrue(drops.contains(Items.field_151045_i));
-        assertTrue(drops.contains(weapon));
+        thief.func_70012_b(5.0D, 11.0D, -2.0D, 0.0F, 0.0F);
+        assertEquals(Arrays.asList(weapon, Items.field_151045_i), killedByPlayer(thief, Achievements.achievementKilledThief));
+        for (Entity item : world.field_72996_f) assertEquals(Arrays.asList(5.0D, 11.0D, -2.0D), Arrays.asList(item.field_70165_t, item.field_70163_u, item.field_70161_v));
     }
 
     @Test
