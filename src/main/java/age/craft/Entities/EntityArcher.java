@@ -23,6 +23,7 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.projectile.EntityArrow;
 import net.minecraft.init.Items;
 import net.minecraft.item.Item;
+import net.minecraft.item.ItemBow;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.DamageSource;
 import net.minecraft.world.World;
@@ -160,10 +161,10 @@ public class EntityArcher extends EntityAdvancedMob
         this.field_70714_bg.func_85156_a(this.aiAttackOnCollide);
         this.field_70714_bg.func_85156_a(this.aiArrowAttack);
         ItemStack itemstack = func_70694_bm();
-        // Only a held item that is exactly Items.field_151031_f selects ranged attack. Anything
-        // else, including an empty hand or the longbow, gets melee.
+        // Any held bow, the longbow included, selects ranged attack. An empty hand or any other
+        // item gets melee.
         if ((itemstack != null)
-                && (itemstack.func_77973_b() == Items.field_151031_f))
+                && (itemstack.func_77973_b() instanceof ItemBow))
             this.field_70714_bg.func_75776_a(4, this.aiArrowAttack);
         else
             this.field_70714_bg.func_75776_a(4, this.aiAttackOnCollide);

@@ -136,6 +136,7 @@ public class MobsTest {
         assertSame(AgeCraft.Helmet_Archer, gear[4]);
         assertSame(AgeCraft.Boots_Archer, gear[1]);
         assertEquals(gear[0] == AgeCraft.Longbow ? AgeCraft.Chest_Archer : Items.field_151030_Z, gear[3]);
+        assertEquals(4, priorityOf(archer.field_70714_bg, EntityAIArrowAttack.class));
         assertEquals(Arrays.asList("2 EntityPlayer", "3 EntityThief", "5 EntityGiant", "4 EntitySkeleton", "4 EntityZombie"), targets(archer.field_70715_bh));
         List<Item> drops = killedByPlayer(archer, Achievements.achievementKilledArcher);
         assertTrue(drops.contains(Items.field_151032_g));
@@ -183,14 +184,16 @@ public class MobsTest {
     }
 
     @Test
-    public void archerChoosesArrowsOnlyForTheBowAndNeverStacksAttackTasks() {
+    public void archerChoosesArrowsForAnyBowAndNeverStacksAttackTasks() {
         EntityArcher archer = new EntityArcher(world);
-        archer.func_70062_b(0, new ItemStack(Items.field_151031_f));
-        archer.setCombatTask();
-        archer.setCombatTask();
-        assertEquals(4, priorityOf(archer.field_70714_bg, EntityAIArrowAttack.class));
-        assertEquals(-1, priorityOf(archer.field_70714_bg, EntityAIAttackOnCollide.class));
-        for (ItemStack held : new ItemStack[] {new ItemStack(AgeCraft.Longbow), null}) {
+        for (Item bow : new Item[] {Items.field_151031_f, AgeCraft.Longbow}) {
+            archer.func_70062_b(0, new ItemStack(bow));
+            archer.setCombatTask();
+            archer.setCombatTask();
+            assertEquals(4, priorityOf(archer.field_70714_bg, EntityAIArrowAttack.class));
+            assertEquals(-1, priorityOf(archer.field_70714_bg, EntityAIAttackOnCollide.class));
+        }
+        for (ItemStack held : new ItemStack[] {new ItemStack(Items.field_151045_i), null}) {
             archer.func_70062_b(0, held);
             archer.setCombatTask();
             assertEquals(-1, priorityOf(archer.field_70714_bg, EntityAIArrowAttack.class));
