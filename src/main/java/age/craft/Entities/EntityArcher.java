@@ -154,7 +154,7 @@ public class EntityArcher extends EntityAdvancedMob
     private EntityAIArrowAttack aiArrowAttack = new EntityAIArrowAttack(
             this, 1.0D, 20, 60, 15.0F);
     private EntityAIAttackOnCollide aiAttackOnCollide = new EntityAIAttackOnCollide(
-            this, EntityPlayer.class, 1.2D, false);
+            this, 1.2D, false);
 
     public void setCombatTask() {
         // Removes both tasks first, so repeated calls never stack attack tasks.

@@ -31,8 +31,7 @@ public class EntityGiant extends EntityAdvancedMob {
 
         // Swimming at priority 0 outranks attacking at 2.
         this.field_70714_bg.func_75776_a(0, new EntityAISwimming(this));
-        this.field_70714_bg.func_75776_a(2, new EntityAIAttackOnCollide(this,
-                EntityPlayer.class, 1.0D, false));
+        this.field_70714_bg.func_75776_a(2, new EntityAIAttackOnCollide(this, 1.0D, false));
         this.field_70714_bg.func_75776_a(4, new EntityAIMoveTowardsRestriction(
                 this, 1.0D));
         this.field_70714_bg.func_75776_a(5, new EntityAIMoveThroughVillage(

@@ -30,7 +30,7 @@ public class EntityGuard extends EntityAdvancedMob {
         super(world);
 
         field_70714_bg.func_75776_a(0, new EntityAISwimming(this));
-        field_70714_bg.func_75776_a(2, new EntityAIAttackOnCollide(this, EntityPlayer.class, 1.0D, false));
+        field_70714_bg.func_75776_a(2, new EntityAIAttackOnCollide(this, 1.0D, false));
         field_70714_bg.func_75776_a(4, new EntityAIMoveTowardsRestriction(this, 1.0D));
         field_70714_bg.func_75776_a(5, new EntityAIMoveThroughVillage(this, 1.0D, false));
         field_70714_bg.func_75776_a(6, new EntityAIWander(this, 1.0D));

@@ -37,7 +37,7 @@ public class EntityKnight extends EntityAdvancedMob
 		this.field_70714_bg.func_75776_a(0, new EntityAISwimming(this));
 		// Lower priority numbers take precedence, so swimming (0) comes before attacking (2), and
 		// wandering or looking around (5 to 7) only runs when nothing ahead of it does.
-		this.field_70714_bg.func_75776_a(2, new EntityAIAttackOnCollide(this, EntityPlayer.class, 1.0D, false));
+		this.field_70714_bg.func_75776_a(2, new EntityAIAttackOnCollide(this, 1.0D, false));
 		this.field_70714_bg.func_75776_a(4, new EntityAIMoveTowardsRestriction(this, 1.0D));
 		this.field_70714_bg.func_75776_a(5, new EntityAIMoveThroughVillage(this, 1.0D, false));
 		this.field_70714_bg.func_75776_a(6, new EntityAIWander(this, 1.0D));

@@ -30,7 +30,7 @@ public class EntityThief extends EntityAdvancedMob
 		super(world);
 		
 		this.field_70714_bg.func_75776_a(0, new EntityAISwimming(this));
-		this.field_70714_bg.func_75776_a(2, new EntityAIAttackOnCollide(this, EntityPlayer.class, 1.0D, false));
+		this.field_70714_bg.func_75776_a(2, new EntityAIAttackOnCollide(this, 1.0D, false));
 		this.field_70715_bh.func_75776_a(1, new EntityAINearestAttackableTarget(this, EntityPlayer.class, 0, true));
 		this.field_70715_bh.func_75776_a(3, new EntityAINearestAttackableTarget(this, EntityGiant.class, 0, true));
 		this.field_70715_bh.func_75776_a(2, new EntityAINearestAttackableTarget(this, EntityKnight.class, 0, true));

@@ -69,6 +69,13 @@ public class MobsTest {
         return -1;
     }
 
+    private static Class<?> meleeTarget(EntityAITasks tasks) {
+        for (EntityAITasks.EntityAITaskEntry entry : tasks.field_75782_a) {
+            if (entry.field_75733_a instanceof EntityAIAttackOnCollide) return ((EntityAIAttackOnCollide) entry.field_75733_a).targetClass;
+        }
+        throw new AssertionError("no melee task");
+    }
+
     /** A player kill: every item it drops, and whether the achievement was granted. */
     private List<Item> killedByPlayer(EntityAdvancedMob mob, Achievement achievement) {
         world.field_72996_f.clear();
@@ -200,6 +207,16 @@ public class MobsTest {
             assertEquals(4, priorityOf(archer.field_70714_bg, EntityAIAttackOnCollide.class));
         }
         assertEquals(5, archer.field_70714_bg.field_75782_a.size());
+    }
+
+    @Test
+    public void everyMobFightsWhateverItTargetsInMelee() {
+        EntityArcher archer = new EntityArcher(world);
+        archer.func_70062_b(0, null);
+        archer.setCombatTask();
+        for (EntityAdvancedMob mob : new EntityAdvancedMob[] {new EntityKnight(world), new EntityGuard(world), new EntityGiant(world), new EntityThief(world), archer}) {
+            assertNull(meleeTarget(mob.field_70714_bg));
+        }
     }
 
     @Test
