@@ -69,8 +69,6 @@ public class ItemACArmor extends ItemArmor implements ISpecialArmor
 	{
 		if(Type == 0)
 		{
-			// Archer pieces lose durability on every hit, whatever the source.
-			damageArmor(player, armor, source, (int)damage, slot);
 			if(source.func_76352_a())
 			{
 				damage = 0.0D;

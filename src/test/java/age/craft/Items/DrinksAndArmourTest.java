@@ -103,17 +103,18 @@ public class DrinksAndArmourTest {
     }
 
     @Test
-    public void archerArmourTakesAWholeProjectileHitAndWearsOnEveryHit() {
+    public void archerArmourTakesAWholeProjectileHitAndWearsOnlyWhenTheHostDamagesIt() {
         ItemStack chest = new ItemStack(AgeCraft.Chest_Archer);
         player.field_71071_by.field_70460_b[2] = chest;
         DamageSource arrow = DamageSource.func_76353_a(new EntityArrow(world), null);
         ArmorProperties whole = AgeCraft.Chest_Archer.getProperties(player, chest, arrow, 6.0D, 2);
         assertEquals(1000, whole.Priority);
         assertEquals(1000.0D, whole.AbsorbRatio, 0.0D);
-        assertEquals(6, chest.func_77960_j());
         ArmorProperties melee = AgeCraft.Chest_Archer.getProperties(player, chest, DamageSource.field_76377_j, 2.0D, 2);
         assertEquals(4, melee.AbsorbMax);
-        assertEquals(8, chest.func_77960_j());
+        assertEquals(0, chest.func_77960_j());
+        AgeCraft.Chest_Archer.damageArmor(player, chest, arrow, 6, 2);
+        assertEquals(6, chest.func_77960_j());
         ItemStack knightChest = new ItemStack(AgeCraft.Chest_Knight);
         assertEquals(7, AgeCraft.Chest_Knight.getProperties(player, knightChest, arrow, 6.0D, 2).AbsorbMax);
         assertEquals(0, knightChest.func_77960_j());
