@@ -640,14 +640,14 @@ public class WorldGenCastle extends WorldGenerator {
 			System.err.printf("TileEntityChest is null!?!\n");
 		} else {
 			// Each slot rolls every item independently. A later success replaces an earlier item
-			// in the same slot. Counts from nextInt(6) run from 0 to 5.
+			// in the same slot. Counts from 1 + nextInt(6) run from 1 to 6.
 			for (int p = 0; p < chest1.func_70302_i_(); ++p) { 
 				if (rand.nextInt(12) == 1)
-					 chest1.func_70299_a(p, new ItemStack(Items.field_151025_P, rand.nextInt(6)));  				
+					 chest1.func_70299_a(p, new ItemStack(Items.field_151025_P, 1 + rand.nextInt(6)));  				
 				if (rand.nextInt(14) == 1)
-					 chest1.func_70299_a(p, new ItemStack(Items.field_151034_e, rand.nextInt(6)));	
+					 chest1.func_70299_a(p, new ItemStack(Items.field_151034_e, 1 + rand.nextInt(6)));	
 				if (rand.nextInt(21) == 1)
-					 chest1.func_70299_a(p, new ItemStack(Items.field_151147_al, rand.nextInt(5)));
+					 chest1.func_70299_a(p, new ItemStack(Items.field_151147_al, 1 + rand.nextInt(5)));
 				if (rand.nextInt(23) == 1)
 					 chest1.func_70299_a(p, new ItemStack(Items.field_151017_I));	
 			}
@@ -664,6 +664,15 @@ public class WorldGenCastle extends WorldGenerator {
 		
 		world.func_147468_f(x + 11 ,y + 1 ,z + 22);
 		world.func_147468_f(x + 11 ,y + 2 ,z + 22);
+		
+		// These short walls at z+22 close the gaps between the outer side walls (x+2 and x+15) and
+		// the inner walls at x+5 and x+12. They go in before the armory opens its doorway at x+4.
+		for (int i = 0; i < 2; i++) {
+			for (int ii = 0; ii < 3; ii++) {
+				world.func_147449_b(x + 3 + i ,y + 1 + ii,z + 22 , baseBlock);
+				world.func_147449_b(x + 13 + i ,y + 1 + ii,z + 22 , baseBlock);
+			}
+		}
 		
 		// Everything down to the end of this block is built only when Cook is false. This includes
 		// the chest at x+14, z+28, which is always placed in that case. The chest is filled only
@@ -716,12 +725,13 @@ public class WorldGenCastle extends WorldGenerator {
 						if (rand.nextInt(45) == 1)
 							 chest4.func_70299_a(p, new ItemStack(AgeCraft.Iron_Halberd));
 						if (rand.nextInt(21) == 1)
-							 chest4.func_70299_a(p, new ItemStack(Items.field_151032_g, rand.nextInt(25)));
+							 chest4.func_70299_a(p, new ItemStack(Items.field_151032_g, 1 + rand.nextInt(25)));
 						if (rand.nextInt(35) == 1)
 							 chest4.func_70299_a(p, new ItemStack(Items.field_151040_l));
 					}
 				}
 			}
+		}
 		
 			if (Cook == true) {
 				for (int i = 0; i < 4; i++) {
@@ -756,28 +766,18 @@ public class WorldGenCastle extends WorldGenerator {
 				} else {
 					for (int p = 0; p < chest2.func_70302_i_(); ++p) {
 						if (rand.nextInt(12) == 1)
-							 chest2.func_70299_a(p, new ItemStack(Items.field_151025_P, rand.nextInt(5)));  				
+							 chest2.func_70299_a(p, new ItemStack(Items.field_151025_P, 1 + rand.nextInt(5)));  				
 						if (rand.nextInt(14) == 1)
-							 chest2.func_70299_a(p, new ItemStack(Items.field_151034_e, rand.nextInt(4)));	
+							 chest2.func_70299_a(p, new ItemStack(Items.field_151034_e, 1 + rand.nextInt(4)));	
 						if (rand.nextInt(21) == 1)
-							 chest2.func_70299_a(p, new ItemStack(Items.field_151147_al, rand.nextInt(3)));
+							 chest2.func_70299_a(p, new ItemStack(Items.field_151147_al, 1 + rand.nextInt(3)));
 						if (rand.nextInt(20) == 1)
-							 chest2.func_70299_a(p, new ItemStack(AgeCraft.Beet, rand.nextInt(3)));
+							 chest2.func_70299_a(p, new ItemStack(AgeCraft.Beet, 1 + rand.nextInt(3)));
 						if (rand.nextInt(30) == 1)
-							 chest2.func_70299_a(p, new ItemStack(AgeCraft.Grape, rand.nextInt(4)));
+							 chest2.func_70299_a(p, new ItemStack(AgeCraft.Grape, 1 + rand.nextInt(4)));
 					}
 				}
 			}
-		}
-		
-		// These short walls at z+22 close the gaps between the outer side walls (x+2 and x+15) and
-		// the inner walls at x+5 and x+12.
-		for (int i = 0; i < 2; i++) {
-			for (int ii = 0; ii < 3; ii++) {
-				world.func_147449_b(x + 3 + i ,y + 1 + ii,z + 22 , baseBlock);
-				world.func_147449_b(x + 13 + i ,y + 1 + ii,z + 22 , baseBlock);
-			}
-		}
 		
 		for (int i = 0; i < 2; i++) {
 			//Middle Pillars
@@ -1147,19 +1147,19 @@ public class WorldGenCastle extends WorldGenerator {
 						chest.func_70299_a(p, new ItemStack(AgeCraft.Leggings_Knight));
 					if (rand.nextInt(30) == 1)
 						chest.func_70299_a(p, new ItemStack(AgeCraft.Boots_Archer));
-					// nextInt(40) gives counts from 0 to 39.
+					// 1 + nextInt(40) gives counts from 1 to 40.
 					if (rand.nextInt(32) == 1)
-						chest.func_70299_a(p, new ItemStack(Items.field_151032_g, rand.nextInt(40)));
+						chest.func_70299_a(p, new ItemStack(Items.field_151032_g, 1 + rand.nextInt(40)));
 					if (rand.nextInt(35) == 1)
 						chest.func_70299_a(p, new ItemStack(AgeCraft.Longbow));
 					if (rand.nextInt(75) == 1)
 						chest.func_70299_a(p, new ItemStack(AgeCraft.Iron_Halberd));
 					if (rand.nextInt(24) == 1)
-						chest.func_70299_a(p, new ItemStack(Items.field_151025_P, rand.nextInt(6)));
+						chest.func_70299_a(p, new ItemStack(Items.field_151025_P, 1 + rand.nextInt(6)));
 					if (rand.nextInt(20) == 1)
-						chest.func_70299_a(p, new ItemStack(AgeCraft.Beet, rand.nextInt(3)));
+						chest.func_70299_a(p, new ItemStack(AgeCraft.Beet, 1 + rand.nextInt(3)));
 					if (rand.nextInt(20) == 1)
-						chest.func_70299_a(p, new ItemStack(AgeCraft.Grape, rand.nextInt(3)));
+						chest.func_70299_a(p, new ItemStack(AgeCraft.Grape, 1 + rand.nextInt(3)));
 				}
 			} 
 	}

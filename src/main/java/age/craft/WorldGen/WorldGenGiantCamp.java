@@ -96,8 +96,8 @@ public class WorldGenGiantCamp extends WorldGenerator
 
 					for(int idx = 0;idx < 4;idx++)
 					{
-						// Index 0..5 matches the six foods. Stack size is 0..9.
-						chest.func_70299_a(idx, new ItemStack(this.getRandomFood(rand.nextInt(6)), rand.nextInt(10)));
+						// Index 0..5 matches the six foods. Stack size is 1..10.
+						chest.func_70299_a(idx, new ItemStack(this.getRandomFood(rand.nextInt(6)), 1 + rand.nextInt(10)));
 					}
 				}
 			}

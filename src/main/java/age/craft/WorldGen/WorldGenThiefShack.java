@@ -23,19 +23,18 @@ import net.minecraft.world.gen.feature.WorldGenerator;
 public class WorldGenThiefShack extends WorldGenerator
 {
 	/**
-	 * Only the four corners of the square from (x, z) to (x+7, z+7) are tested: groundBlock at y
-	 * and air at y+1. Blocks between the corners are not tested. The shack is centred on (x, z)
-	 * and reaches 5 blocks each way, so the tested square and the built footprint only partly
-	 * overlap.
+	 * Only the four corners of the square from (x-5, z-5) to (x+5, z+5) are tested: groundBlock
+	 * at y and air at y+1. Blocks between the corners are not tested. The shack is centred on
+	 * (x, z) and reaches 5 blocks each way, so the tested corners are the footprint's.
 	 */
 	private boolean canGen(World world, Random rand, int x, int y, int z,Block groundBlock)
 	{
 	    // Tests several corner blocks for the ground block with air above to ensure that its a correct place to generate.
-	    if(world.func_147439_a(x, y, z) == groundBlock && world.func_147439_a(x, y +1, z) == Blocks.field_150350_a
-	    && world.func_147439_a(x +7, y, z) == groundBlock && world.func_147439_a(x +7, y, z +7) == groundBlock
-	    && world.func_147439_a(x, y, z +7) == groundBlock
-	    && world.func_147439_a(x +7, y +1, z) == Blocks.field_150350_a && world.func_147439_a(x +7, y +1, z +7) == Blocks.field_150350_a
-	    && world.func_147439_a(x, y +1, z +7) == Blocks.field_150350_a)
+	    if(world.func_147439_a(x -5, y, z -5) == groundBlock && world.func_147439_a(x -5, y +1, z -5) == Blocks.field_150350_a
+	    && world.func_147439_a(x +5, y, z -5) == groundBlock && world.func_147439_a(x +5, y, z +5) == groundBlock
+	    && world.func_147439_a(x -5, y, z +5) == groundBlock
+	    && world.func_147439_a(x +5, y +1, z -5) == Blocks.field_150350_a && world.func_147439_a(x +5, y +1, z +5) == Blocks.field_150350_a
+	    && world.func_147439_a(x -5, y +1, z +5) == Blocks.field_150350_a)
 	    {
 	        return true;
 	    }
@@ -85,10 +84,8 @@ public class WorldGenThiefShack extends WorldGenerator
             {
                 return false;
             }
-	        // The chest goes in before any shack block, so later writes win over it. At r = 0 the
-	        // chest lies in layer y0, and every x/z offset it can get (-5..+5) falls inside the
-	        // 11x11 floor, so a floor or wall block replaces it. Only r of 1 to 3 leaves it below
-	        // the floor.
+	        // The chest goes in before any shack block, so later writes would win over it; it lies
+	        // 1 to 3 layers below the floor, where none reach.
 	        generateHiddenChest(world, x, y, z);
 	        
 	        // Layer y0 sits at the same y that canGen found groundBlock on, so the floor replaces
@@ -787,16 +784,16 @@ public class WorldGenThiefShack extends WorldGenerator
 		return true;
 	}
 	/**
-	 * Places a chest 0..3 blocks below y and up to 5 blocks off in x and z, then fills slots 0..3.
+	 * Places a chest 1..3 blocks below y and up to 5 blocks off in x and z, then fills slots 0..3.
 	 * The world's own random (field_73012_v) drives the position, not the rand passed to
 	 * func_76484_a.
 	 */
 	private void generateHiddenChest(World world, int x, int y, int z)
 	{
 		Random rand = world.field_73012_v;
-		// r is 0..3, so the chest ends between y-3 and y. At r = 0 it shares the floor layer,
-		// which is written afterwards.
-		int r = rand.nextInt(4);
+		// r is 1..3, so the chest ends between y-3 and y-1, below the floor layer written
+		// afterwards.
+		int r = 1 + rand.nextInt(3);
 		y = y - r;
 		int cx = x;
 		int cy = y;
@@ -823,11 +820,11 @@ public class WorldGenThiefShack extends WorldGenerator
 		}else{
 			// Only slots 0 to 3 are filled, each overwriting whatever was there. The item index
 			// comes from RareFromTill(12, 16), giving 0..15. The stack size comes from
-			// RareFromTill(3, 8), giving 0..7.
+			// 1 + RareFromTill(3, 8), giving 1..8.
 			for(int c = 0; c < 4; c++){
 				tileentitychest.func_70299_a(c, 
 						new ItemStack(getRandomTreasure(RareFromTill(12,16)),
-						RareFromTill(3,8)));
+						1 + RareFromTill(3,8)));
 			}
 		}
 	}

@@ -355,8 +355,8 @@ public class WorldGenWatchTower extends WorldGenerator
 			System.err.printf("TileEntityChest is null!?!\n");
 		} else {
 			// Every slot p gets the same independent rolls, from 1 in 25 to 1 in 60. All of them
-			// write index p, so the last roll that hits decides the slot. Counts from nextInt can
-			// be 0.
+			// write index p, so the last roll that hits decides the slot. Counts are 1 + nextInt, so
+			// never 0.
 			for(int p = 0; p < chest.func_70302_i_(); p++)
 			{
 				if(rand.nextInt(35) == 1)
@@ -381,11 +381,11 @@ public class WorldGenWatchTower extends WorldGenerator
 				}	
 				if(rand.nextInt(25) == 1)
 				{
-					chest.func_70299_a(p, new ItemStack(Items.field_151025_P, rand.nextInt(5)));
+					chest.func_70299_a(p, new ItemStack(Items.field_151025_P, 1 + rand.nextInt(5)));
 				}	
 				if(rand.nextInt(25) == 1)
 				{
-					chest.func_70299_a(p, new ItemStack(Items.field_151034_e, rand.nextInt(6)));
+					chest.func_70299_a(p, new ItemStack(Items.field_151034_e, 1 + rand.nextInt(6)));
 				}	
 				// Knight gear and wine only roll when Roof is set.
 				if(rand.nextInt(40) ==1 && Roof)
@@ -406,7 +406,7 @@ public class WorldGenWatchTower extends WorldGenerator
 				}	
 				if(rand.nextInt(50) == 1 && Roof)
 				{
-					chest.func_70299_a(p, new ItemStack(AgeCraft.Full_WineBottle, rand.nextInt(3)));
+					chest.func_70299_a(p, new ItemStack(AgeCraft.Full_WineBottle, 1 + rand.nextInt(3)));
 				}	
 			}
 		}

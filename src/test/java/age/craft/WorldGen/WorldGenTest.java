@@ -13,6 +13,8 @@ import age.craft.Entities.EntityThief;
 import age.craft.Host;
 import age.craft.main.AgeCraft;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Random;
 
 import net.minecraft.block.Block;
@@ -34,16 +36,29 @@ public class WorldGenTest {
     private static final int Y = 64;
 
     private static World ground(BiomeGenBase biome, Block block) {
-        World world = Host.grass(0, 0, 40, 40, Y);
+        World world = Host.grass(-8, -8, 40, 40, Y);
         world.biome = biome;
-        for (int x = 0; x <= 40; x++) {
-            for (int z = 0; z <= 40; z++) world.func_147449_b(x, Y, z, block);
+        for (int x = -8; x <= 40; x++) {
+            for (int z = -8; z <= 40; z++) world.func_147449_b(x, Y, z, block);
         }
         return world;
     }
 
     private static String spawner(World world, int x, int y, int z) {
         return ((TileEntityMobSpawner) world.func_147438_o(x, y, z)).func_145881_a().func_98276_e();
+    }
+
+    /** The chests over the ground, from four layers below it to twenty above. */
+    private static List<TileEntityChest> chests(World world) {
+        List<TileEntityChest> chests = new ArrayList<TileEntityChest>();
+        for (int x = -8; x <= 40; x++) {
+            for (int z = -8; z <= 40; z++) {
+                for (int y = Y - 4; y <= Y + 20; y++) {
+                    if (world.func_147438_o(x, y, z) instanceof TileEntityChest) chests.add((TileEntityChest) world.func_147438_o(x, y, z));
+                }
+            }
+        }
+        return chests;
     }
 
     private static int count(World world, Class<? extends Entity> type) {
@@ -130,6 +145,35 @@ public class WorldGenTest {
         new WorldGenGiantCamp().func_76484_a(plains, new Random(1), 0, Y, 0);
         assertTrue(plains.field_72996_f.isEmpty());
         assertSame(Blocks.field_150349_c, plains.func_147439_a(0, Y, 0));
+    }
+
+    @Test
+    public void structuresKeepTheirChestsAndFillThemWithNoEmptyStacks() {
+        int kitchens = 0;
+        Random random = new Random(1);
+        for (int i = 0; i < 20; i++) {
+            World castle = ground(BiomeGenBase.field_76772_c, Blocks.field_150349_c);
+            WorldGenCastle generator = new WorldGenCastle();
+            generator.func_76484_a(castle, random, 0, Y, 0);
+            if (generator.Cook) {
+                kitchens++;
+                assertTrue(castle.func_147438_o(9, Y + 1, 25) instanceof TileEntityChest);
+            }
+            World tower = ground(BiomeGenBase.field_76768_g, Blocks.field_150349_c);
+            new WorldGenWatchTower().func_76484_a(tower, random, 0, Y, 0);
+            World shack = ground(AgeCraft.TheifForest, Blocks.field_150349_c);
+            shack.field_73012_v = random;
+            new WorldGenThiefShack().func_76484_a(shack, random, 8, Y, 8);
+            assertEquals(1, chests(shack).size());
+            World camp = ground(AgeCraft.TheifForest, Blocks.field_150349_c);
+            new WorldGenGiantCamp().func_76484_a(camp, random, 0, Y, 0);
+            for (World world : new World[] {castle, tower, shack, camp}) {
+                for (TileEntityChest chest : chests(world)) {
+                    for (int slot = 0; slot < chest.func_70302_i_(); slot++) assertTrue(chest.func_70301_a(slot) == null || chest.func_70301_a(slot).field_77994_a > 0);
+                }
+            }
+        }
+        assertTrue(kitchens > 0);
     }
 
     @Test
