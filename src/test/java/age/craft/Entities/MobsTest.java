@@ -62,18 +62,16 @@ public class MobsTest {
         return names;
     }
 
-    private static int priorityOf(EntityAITasks tasks, Class<? extends EntityAIBase> type) {
+    private static EntityAITasks.EntityAITaskEntry entryOf(EntityAITasks tasks, Class<? extends EntityAIBase> type) {
         for (EntityAITasks.EntityAITaskEntry entry : tasks.field_75782_a) {
-            if (type.isInstance(entry.field_75733_a)) return entry.field_75731_b;
+            if (type.isInstance(entry.field_75733_a)) return entry;
         }
-        return -1;
+        return null;
     }
 
-    private static Class<?> meleeTarget(EntityAITasks tasks) {
-        for (EntityAITasks.EntityAITaskEntry entry : tasks.field_75782_a) {
-            if (entry.field_75733_a instanceof EntityAIAttackOnCollide) return ((EntityAIAttackOnCollide) entry.field_75733_a).targetClass;
-        }
-        throw new AssertionError("no melee task");
+    private static int priorityOf(EntityAITasks tasks, Class<? extends EntityAIBase> type) {
+        EntityAITasks.EntityAITaskEntry entry = entryOf(tasks, type);
+        return entry == null ? -1 : entry.field_75731_b;
     }
 
     /** A player kill: every item it drops, and whether the achievement was granted. */
@@ -215,7 +213,7 @@ public class MobsTest {
         archer.func_70062_b(0, null);
         archer.setCombatTask();
         for (EntityAdvancedMob mob : new EntityAdvancedMob[] {new EntityKnight(world), new EntityGuard(world), new EntityGiant(world), new EntityThief(world), archer}) {
-            assertNull(meleeTarget(mob.field_70714_bg));
+            assertNull(((EntityAIAttackOnCollide) entryOf(mob.field_70714_bg, EntityAIAttackOnCollide.class).field_75733_a).targetClass);
         }
     }
 
