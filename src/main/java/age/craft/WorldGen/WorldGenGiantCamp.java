@@ -36,7 +36,7 @@ public class WorldGenGiantCamp extends WorldGenerator
 	{
 		// Biomes are compared by field_76756_M. Outside that biome nothing is placed, yet true is
 		// still returned.
-		if (world.func_72807_a(x, z).field_76756_M == AgeCraft.TheifForest.field_76756_M)
+		if (world.func_72807_a(x, z).field_76756_M == AgeCraft.DarkForest.field_76756_M)
 		{
 			Block cobble = Blocks.field_150333_U;
 			Block planks = Blocks.field_150344_f;

@@ -16,7 +16,7 @@ import net.minecraft.world.World;
 import net.minecraft.world.gen.feature.WorldGenerator;
 
 /**
- * Builds a shack centred on (x, z) in the TheifForest biome, with a thief inside and a chest
+ * Builds a shack centred on (x, z) in the Dark Forest biome, with a thief inside and a chest
  * buried near it. Footprint is 11x11 (offsets -5..+5). Levels are counted from the start y: y0 is
  * the floor, y0+1 to y0+3 are walls, y0+4 is the slab ring, and the roof steps up to y0+7.
  */
@@ -51,7 +51,7 @@ public class WorldGenThiefShack extends WorldGenerator
 	{
 		// The biome is matched by comparing field_76756_M values, not by object identity. Any
 		// biome sharing that value also passes.
-		if (world.func_72807_a(x, z).field_76756_M == AgeCraft.TheifForest.field_76756_M)
+		if (world.func_72807_a(x, z).field_76756_M == AgeCraft.DarkForest.field_76756_M)
 	    {
 	        Block groundBlock = Blocks.field_150349_c;
 	        

@@ -74,7 +74,7 @@ public class WorldGenWatchTower extends WorldGenerator
 	
 	// The thief tower is the same build, then damaged, with a thief spawner in place of the
 	// guards.
-	if (world.func_72807_a(x, z) == AgeCraft.TheifForest)
+	if (world.func_72807_a(x, z) == AgeCraft.DarkForest)
 	{		
 	 if(!this.canGen(world, rand, x, y, z, Blocks.field_150349_c)) {
 		return false;

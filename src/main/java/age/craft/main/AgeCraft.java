@@ -109,7 +109,7 @@ public class AgeCraft {
 
     ///////////////////ITEMS+BLOCKS////////////////////
 
-    public static BiomeGenBase TheifForest;
+    public static BiomeGenBase DarkForest;
 
     //Blocks
     public static Block GrapeBlock;
@@ -304,7 +304,7 @@ public class AgeCraft {
 
         // Each chained setter returns the biome, so the field is assigned only once the whole
         // chain has run.
-        TheifForest = new BiomeGenDarkForest(60)
+        DarkForest = new BiomeGenDarkForest(60)
                 .func_76739_b(353825)
                 .func_76735_a("DarkForest")
                 .func_76733_a(9154376)
@@ -312,10 +312,10 @@ public class AgeCraft {
                 .func_150570_a(new BiomeGenBase.Height(0.165F, 0.25F));
         // Tagged as FOREST so dictionary lookups by that type include this biome. addSpawnBiome
         // then allows the world's initial spawn point to be placed in it.
-        BiomeDictionary.registerBiomeType(TheifForest, BiomeDictionary.Type.FOREST);
-        BiomeManager.addSpawnBiome(TheifForest);
+        BiomeDictionary.registerBiomeType(DarkForest, BiomeDictionary.Type.FOREST);
+        BiomeManager.addSpawnBiome(DarkForest);
         // The overworld generates its warm biomes from this list; 10 is the weight of each entry.
-        BiomeManager.warmBiomes.add(new BiomeManager.BiomeEntry(TheifForest, 10));
+        BiomeManager.warmBiomes.add(new BiomeManager.BiomeEntry(DarkForest, 10));
 
         // 2 is the generation weight. Generators with a lower weight run earlier.
         GameRegistry.registerWorldGenerator(new WorldGenStructures(), 2);

@@ -70,7 +70,7 @@ public class WorldGenTest {
     @Test
     public void darkForestHasTintedColoursBigTreesNoMobsOfItsOwnAndIsGenerated() {
         Host.load();
-        BiomeGenBase forest = AgeCraft.TheifForest;
+        BiomeGenBase forest = AgeCraft.DarkForest;
         assertEquals(((ColorizerGrass.func_77480_a(0.7F, 0.8F) & 0xfefefe) + 0x4E0E4E) / 2, forest.func_150558_b(0, 64, 0));
         assertEquals(((ColorizerFoliage.func_77470_a(0.7F, 0.8F) & 0xfefefe) + 0x4E0E4E) / 2, forest.func_150571_c(0, 64, 0));
         assertTrue(forest.func_150567_a(new Random()) instanceof WorldGenBigTree);
@@ -122,7 +122,7 @@ public class WorldGenTest {
         assertEquals("agecraft.Archer", spawner(plains, 3, Y + 11, 3));
         assertTrue(plains.func_147438_o(2, Y + 10, 5) instanceof TileEntityChest);
         assertTrue(plains.func_147439_a(1, Y + 10, 1) != Blocks.field_150350_a);
-        World forest = ground(AgeCraft.TheifForest, Blocks.field_150349_c);
+        World forest = ground(AgeCraft.DarkForest, Blocks.field_150349_c);
         assertTrue(new WorldGenWatchTower().func_76484_a(forest, new Random(1), 0, Y, 0));
         assertEquals("agecraft.Thief", spawner(forest, 3, Y + 10, 3));
         assertSame(Blocks.field_150350_a, forest.func_147439_a(1, Y + 10, 1));
@@ -132,10 +132,10 @@ public class WorldGenTest {
 
     @Test
     public void thiefShackAndGiantCampAreBuiltOnlyInTheDarkForest() {
-        World forest = ground(AgeCraft.TheifForest, Blocks.field_150349_c);
+        World forest = ground(AgeCraft.DarkForest, Blocks.field_150349_c);
         assertTrue(new WorldGenThiefShack().func_76484_a(forest, new Random(1), 8, Y, 8));
         assertEquals(1, count(forest, EntityThief.class));
-        World camp = ground(AgeCraft.TheifForest, Blocks.field_150349_c);
+        World camp = ground(AgeCraft.DarkForest, Blocks.field_150349_c);
         assertTrue(new WorldGenGiantCamp().func_76484_a(camp, Host.rolls(2), 0, Y, 0));
         assertEquals("agecraft.Giant", spawner(camp, 0, Y + 1, -1));
         assertEquals(2, count(camp, EntityGiant.class));
@@ -161,11 +161,11 @@ public class WorldGenTest {
             }
             World tower = ground(BiomeGenBase.field_76768_g, Blocks.field_150349_c);
             new WorldGenWatchTower().func_76484_a(tower, random, 0, Y, 0);
-            World shack = ground(AgeCraft.TheifForest, Blocks.field_150349_c);
+            World shack = ground(AgeCraft.DarkForest, Blocks.field_150349_c);
             shack.field_73012_v = random;
             new WorldGenThiefShack().func_76484_a(shack, random, 8, Y, 8);
             assertEquals(1, chests(shack).size());
-            World camp = ground(AgeCraft.TheifForest, Blocks.field_150349_c);
+            World camp = ground(AgeCraft.DarkForest, Blocks.field_150349_c);
             new WorldGenGiantCamp().func_76484_a(camp, random, 0, Y, 0);
             for (World world : new World[] {castle, tower, shack, camp}) {
                 for (TileEntityChest chest : chests(world)) {
@@ -181,7 +181,7 @@ public class WorldGenTest {
         World world = ground(BiomeGenBase.field_76772_c, Blocks.field_150349_c);
         new WorldGenStructures().generate(Host.rolls(0), 0, 0, world, null, null);
         assertEquals("agecraft.Knight", spawner(world, 6, Y + 5, 25));
-        World forest = ground(AgeCraft.TheifForest, Blocks.field_150349_c);
+        World forest = ground(AgeCraft.DarkForest, Blocks.field_150349_c);
         new WorldGenStructures().generate(Host.rolls(0), 0, 0, forest, null, null);
         assertEquals(1, count(forest, EntityThief.class));
         World nether = ground(BiomeGenBase.field_76772_c, Blocks.field_150349_c);

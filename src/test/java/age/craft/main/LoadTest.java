@@ -58,8 +58,8 @@ public class LoadTest {
         assertEquals(Arrays.asList(302, 304, 306, 308, 310), Arrays.asList(EntityList.field_75627_a.keySet().toArray()));
         assertSame(EntityKnight.class, EntityList.field_75623_d.get(302));
         assertSame(EntityThief.class, EntityList.field_75623_d.get(306));
-        assertTrue(BiomeDictionary.isBiomeOfType(AgeCraft.TheifForest, BiomeDictionary.Type.FOREST));
-        assertTrue(BiomeManager.spawnBiomes.contains(AgeCraft.TheifForest));
+        assertTrue(BiomeDictionary.isBiomeOfType(AgeCraft.DarkForest, BiomeDictionary.Type.FOREST));
+        assertTrue(BiomeManager.spawnBiomes.contains(AgeCraft.DarkForest));
         Map.Entry<IWorldGenerator, Integer> generator = GameRegistry.worldGenerators.entrySet().iterator().next();
         assertTrue(generator.getKey() instanceof WorldGenStructures);
         assertEquals(Integer.valueOf(2), generator.getValue());
