@@ -34,7 +34,7 @@ public class BlockShield extends BlockContainer
 	@Override
 	public void func_149689_a(World world, int x, int y, int z, EntityLivingBase placer, ItemStack stack)
 	{
-		int facing = MathHelper.func_76128_c((double)(placer.field_70177_z * 4.0F / 360.0F) + 0.5D) & 3;
+		int facing = MathHelper.func_76128_c(placer.field_70177_z * 4.0F / 360.0F + 0.5D) & 3;
 		int[] meta = new int[] { 2, 5, 3, 4 };
 		world.func_72921_c(x, y, z, meta[facing], 2);
 	}

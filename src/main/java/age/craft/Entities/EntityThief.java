@@ -80,7 +80,7 @@ public class EntityThief extends EntityAdvancedMob
 		// the Forge drops hook allows it.
 		for(int i = 0; i < this.capturedDrops.size(); i++)
 		{
-			((EntityItem)this.capturedDrops.get(i)).func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, 0.0F, 0.0F);
+			this.capturedDrops.get(i).func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, 0.0F, 0.0F);
 		}
 	}
 

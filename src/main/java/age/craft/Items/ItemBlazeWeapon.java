@@ -42,7 +42,7 @@ public class ItemBlazeWeapon extends ItemSword
 	{
 		// Offsets fall within the target's width, centred horizontally, and from its feet to its
 		// full height.
-		entity.field_70170_p.func_72869_a(particles, (entity.field_70165_t + (rand.nextDouble() - 0.5D) * (double)entity.field_70130_N), entity.field_70163_u + rand.nextDouble() * (double)entity.field_70131_O, (entity.field_70161_v + (rand.nextDouble() - 0.5D) * (double)entity.field_70130_N), 0.0D, 0.0D, 0.0D);
+		entity.field_70170_p.func_72869_a(particles, (entity.field_70165_t + (rand.nextDouble() - 0.5D) * entity.field_70130_N), entity.field_70163_u + rand.nextDouble() * entity.field_70131_O, (entity.field_70161_v + (rand.nextDouble() - 0.5D) * entity.field_70130_N), 0.0D, 0.0D, 0.0D);
 	}
 
 	public void func_94581_a(IIconRegister par1IconRegister)

@@ -28,10 +28,9 @@ public class ItemBoneWeapon extends ItemSword
 
 	public boolean func_77644_a(ItemStack stack, EntityLivingBase target, EntityLivingBase attacker)
 	{
-		int i = this.knockback;
 		// The push follows the attacker's yaw: x = -sin(yaw)·k·0.5 and z = cos(yaw)·k·0.5, with
 		// 0.1 of lift. Knockback 2 at yaw 0 gives a push of 1.0 along z; knockback 0 only lifts.
-		target.func_70024_g((double)(-MathHelper.func_76126_a(attacker.field_70177_z * (float)Math.PI / 180.0F) * (float)i * 0.5F), 0.1D, (double)(MathHelper.func_76134_b(attacker.field_70177_z * (float)Math.PI / 180.0F) * (float)i * 0.5F));
+		target.func_70024_g(-MathHelper.func_76126_a(attacker.field_70177_z * (float)Math.PI / 180.0F) * this.knockback * 0.5F, 0.1D, MathHelper.func_76134_b(attacker.field_70177_z * (float)Math.PI / 180.0F) * this.knockback * 0.5F);
 		return false;
 	}
 

@@ -26,9 +26,9 @@ public class ItemLongbow extends ItemBow
 	{
 		boolean creative = player.field_71075_bZ.field_75098_d;
 		if(!creative && !player.field_71071_by.func_146028_b(Items.field_151032_g)) return;
-		float draw = (float)(this.func_77626_a(stack) - ticksLeft) / 20.0F;
+		float draw = (this.func_77626_a(stack) - ticksLeft) / 20.0F;
 		draw = (draw * draw + draw * 2.0F) / 3.0F;
-		if((double)draw < 0.1D) return;
+		if(draw < 0.1D) return;
 		if(draw > 1.0F) draw = 1.0F;
 		EntityArrow arrow = new EntityArrow(world, player, draw * 3.0F);
 		stack.func_77972_a(1, player);

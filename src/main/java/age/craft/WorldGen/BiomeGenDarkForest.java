@@ -31,7 +31,7 @@ public class BiomeGenDarkForest extends BiomeGenBase
     public int func_150558_b(int p_150558_1_, int p_150558_2_, int p_150558_3_)
     {
 		double temperature = this.func_150564_a(p_150558_1_, p_150558_2_, p_150558_3_);
-        double rainfall = (double)this.func_76727_i();
+        double rainfall = this.func_76727_i();
         // Average the base color with a fixed tint
         return ((ColorizerGrass.func_77480_a(temperature, rainfall)&0xfefefe)+5115470)/2;
     }
@@ -41,7 +41,7 @@ public class BiomeGenDarkForest extends BiomeGenBase
     public int func_150571_c(int x, int y, int z)
     {
     	double temperature = this.func_150564_a(x, y, z);
-        double rainfall = (double)this.func_76727_i();
+        double rainfall = this.func_76727_i();
         // This uses the same averaging as the grass color, so leaves and grass get the same tint.
         return ((ColorizerFoliage.func_77470_a(temperature, rainfall)&0xfefefe)+5115470)/2;
     }

@@ -26,18 +26,18 @@ import net.minecraft.world.gen.feature.WorldGenerator;
 public class WorldGenCastle extends WorldGenerator {
 	
 	Block log = Blocks.field_150364_r;
-	Block cobble = (Block) Blocks.field_150417_aV;
-	Block planks = (Block) Blocks.field_150344_f;
-	Block plankslab = (Block) Blocks.field_150376_bx;
-	Block fence = (Block) Blocks.field_150422_aJ;
-	Block gravel = (Block) Blocks.field_150351_n;
+	Block cobble = Blocks.field_150417_aV;
+	Block planks = Blocks.field_150344_f;
+	Block plankslab = Blocks.field_150376_bx;
+	Block fence = Blocks.field_150422_aJ;
+	Block gravel = Blocks.field_150351_n;
 	/**
 	 * This value is read once when the generator is constructed. Later changes to
 	 * AgeCraft.BarrelBlock are not seen by this instance.
 	 */
 	Block barrel = AgeCraft.BarrelBlock;
-	Block sandstone = (Block) Blocks.field_150322_A;
-	Block slab = (Block) Blocks.field_150333_U;
+	Block sandstone = Blocks.field_150322_A;
+	Block slab = Blocks.field_150333_U;
 	
 	int halfbaseBlock = 5;
 	int halfsandstone = 1;
@@ -1043,12 +1043,12 @@ public class WorldGenCastle extends WorldGenerator {
 				}
 				//Placing farmland and crops
 				for (int i = 0; i< 7; i++) {
-					world.func_147449_b(x + 2 ,y + 0 ,z +5 +  i , (Block) Blocks.field_150458_ak);
-					world.func_147449_b(x + 3 ,y + 0 ,z +5 + i , (Block) Blocks.field_150458_ak);
-					world.func_147449_b(x + 4 ,y + 1 ,z + 5 +  i , (Block) Blocks.field_150422_aJ);
-					world.func_147449_b(x + 14 ,y + 0 ,z +5 +  i , (Block) Blocks.field_150458_ak);
-					world.func_147449_b(x + 15 ,y + 0 ,z +5 + i , (Block) Blocks.field_150458_ak);
-					world.func_147449_b(x + 13 ,y + 1 ,z + 5 +  i , (Block) Blocks.field_150422_aJ);
+					world.func_147449_b(x + 2 ,y + 0 ,z +5 +  i , Blocks.field_150458_ak);
+					world.func_147449_b(x + 3 ,y + 0 ,z +5 + i , Blocks.field_150458_ak);
+					world.func_147449_b(x + 4 ,y + 1 ,z + 5 +  i , Blocks.field_150422_aJ);
+					world.func_147449_b(x + 14 ,y + 0 ,z +5 +  i , Blocks.field_150458_ak);
+					world.func_147449_b(x + 15 ,y + 0 ,z +5 + i , Blocks.field_150458_ak);
+					world.func_147449_b(x + 13 ,y + 1 ,z + 5 +  i , Blocks.field_150422_aJ);
 					
 					if (rand.nextInt(3) == 0)
 					{
