@@ -25,8 +25,7 @@ public class Achievements {
      * fields they read are still null.
      */
     public static void Achievements() {
-        FMLRelaunchLog.info(" [AgeCraft Info] Loading Acievements",
-                new Object[] { AgeCraft.instance });
+        FMLRelaunchLog.info(" [AgeCraft Info] Loading Acievements", AgeCraft.instance);
 
         // Columns 0, 2, 4 and 6 on row 0 put the four achievements in one line, archer first. Each
         // one's last argument reads its own slot before that slot is assigned.

@@ -170,15 +170,10 @@ public class EntityThief extends EntityAdvancedMob
 			{
 				// Steal the held item and start fleeing from players
 				this.field_70714_bg.func_75776_a(0, new EntityAIAvoidEntity(this, EntityPlayer.class, 16.0F, 0.8D, 1.33D));
-				String item = stack.func_82833_r();
 				EntityItem stolenItem = new EntityItem(this.field_70170_p);
 				stolenItem.func_92058_a(stack);
 				// Recorded so the stolen stack is dropped again when the thief dies.
 				capturedDrops.add(stolenItem);
-				if(stack.field_77994_a <= 1)
-				{
-					item = "a " + item;
-				}
 				player.func_71028_bD();
 				equipItem(stack, hand);
 			}

@@ -71,7 +71,6 @@ public class ItemACArmor extends ItemArmor implements ISpecialArmor
 		{
 			if(source.func_76352_a())
 			{
-				damage = 0.0D;
 				// The 1000 priority, ratio and max let this piece absorb the whole hit when
 				// func_76352_a is true.
 				return new ISpecialArmor.ArmorProperties(1000, 1000.0D, 1000);

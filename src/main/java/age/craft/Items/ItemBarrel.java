@@ -25,9 +25,7 @@ public class ItemBarrel extends ItemReed
 	@Override
 	public void func_77624_a(ItemStack stack, EntityPlayer player, List tooltip, boolean advanced)
 	{
-		String info;
 		// The same tooltip line is shown for every stack.
-		info = EnumChatFormatting.DARK_GRAY + "Right click with a Grape to fill with wine";
-		tooltip.add(info);
+		tooltip.add(EnumChatFormatting.DARK_GRAY + "Right click with a Grape to fill with wine");
 	}
 }

@@ -49,12 +49,8 @@ public class ItemHammer extends ItemSword
 
 	public void func_77624_a(ItemStack stack, EntityPlayer player, List tooltip, boolean advanced)
 	{
-		String info;
-		info = EnumChatFormatting.DARK_GRAY + "A very effective melee weapon";
-		String info2;
-		info2 = EnumChatFormatting.DARK_GRAY + "Shift-Right-Click a door to instantly smash it";
-		tooltip.add(info);
-		tooltip.add(info2);
+		tooltip.add(EnumChatFormatting.DARK_GRAY + "A very effective melee weapon");
+		tooltip.add(EnumChatFormatting.DARK_GRAY + "Shift-Right-Click a door to instantly smash it");
 	}
 
 	public boolean func_77644_a(ItemStack stack, EntityLivingBase target, EntityLivingBase attacker)

@@ -58,19 +58,18 @@ public class WorldGenCastle extends WorldGenerator {
 	 * and Blocks.field_150350_a one block above. Ground between the corners is never examined, and
 	 * rand is not used.
 	 */
-	private boolean canGen(World world, Random rand, int i, int j, int k, Block blockID) {
-		Block bID = blockID;
+	private boolean canGen(World world, Random rand, int i, int j, int k, Block groundBlock) {
 		int width = 18;
 		int length = 30;
-		if (world.func_147439_a(i, j, k) != bID) {
+		if (world.func_147439_a(i, j, k) != groundBlock) {
 			return false;
 		} else if (world.func_147439_a(i, j + 1, k) != Blocks.field_150350_a){
 			return false;
-		} else if (world.func_147439_a(i + width, j, k) != bID) {
+		} else if (world.func_147439_a(i + width, j, k) != groundBlock) {
 			return false;
-		} else if (world.func_147439_a(i + width, j, k + length) != bID) {
+		} else if (world.func_147439_a(i + width, j, k + length) != groundBlock) {
 			return false;
-		} else if (world.func_147439_a(i, j, k + length) != bID) {
+		} else if (world.func_147439_a(i, j, k + length) != groundBlock) {
 			return false;
 		} else if (world.func_147439_a(i + width, j + 1, k) != Blocks.field_150350_a) {
 			return false;

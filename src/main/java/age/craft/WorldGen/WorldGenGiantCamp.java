@@ -22,10 +22,9 @@ public class WorldGenGiantCamp extends WorldGenerator
 	 * True only when the given block is at all four corners, offset 0 and 7 on x and z at height
 	 * j, with Blocks.field_150350_a above each. Cells between the corners are not checked.
 	 */
-	private boolean canGen(World world, Random rand, int i, int j, int k, Block blockID)
+	private boolean canGen(World world, Random rand, int i, int j, int k, Block groundBlock)
 	{
-		Block bID = blockID;
-		if (world.func_147439_a(i, j, k) == bID && world.func_147439_a(i, j + 1, k) == Blocks.field_150350_a && world.func_147439_a(i + 7, j, k) == bID && world.func_147439_a(i + 7, j, k + 7) == bID && world.func_147439_a(i, j, k + 7) == bID && world.func_147439_a(i + 7, j + 1, k) == Blocks.field_150350_a && world.func_147439_a(i + 7, j + 1, k + 7) == Blocks.field_150350_a && world.func_147439_a(i, j + 1, k + 7) == Blocks.field_150350_a)
+		if (world.func_147439_a(i, j, k) == groundBlock && world.func_147439_a(i, j + 1, k) == Blocks.field_150350_a && world.func_147439_a(i + 7, j, k) == groundBlock && world.func_147439_a(i + 7, j, k + 7) == groundBlock && world.func_147439_a(i, j, k + 7) == groundBlock && world.func_147439_a(i + 7, j + 1, k) == Blocks.field_150350_a && world.func_147439_a(i + 7, j + 1, k + 7) == Blocks.field_150350_a && world.func_147439_a(i, j + 1, k + 7) == Blocks.field_150350_a)
 		{
 			return true;
 		}
@@ -39,7 +38,6 @@ public class WorldGenGiantCamp extends WorldGenerator
 		if (world.func_72807_a(x, z).field_76756_M == AgeCraft.DarkForest.field_76756_M)
 		{
 			Block cobble = Blocks.field_150333_U;
-			Block planks = Blocks.field_150344_f;
 			if(!this.canGen(world, rand, x, y, z, Blocks.field_150349_c))
 			{
 				return false;

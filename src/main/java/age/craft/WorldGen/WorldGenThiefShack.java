@@ -222,14 +222,11 @@ public class WorldGenThiefShack extends WorldGenerator
 	        world.func_147449_b(x - 1, y, z + 5, WallBlock);
 	        world.func_147449_b(x - 1, y, z - 5, WallBlock);
 	        
-	        int tx = x;
-			int tz = z;
-	        
 			// The thief is spawned at the centre of y0+1 before that layer is cleared. The
 			// clearing loop below turns the spawn cell into air right after. The yaw is a random
 			// 0..360 value passed through MathHelper.func_76142_g.
 			EntityThief entityWa = new EntityThief(world);
-	        entityWa.func_70012_b(tx, y +1, tz, MathHelper.func_76142_g(rand.nextFloat() * 360.0F), 0.0F);
+	        entityWa.func_70012_b(x, y +1, z, MathHelper.func_76142_g(rand.nextFloat() * 360.0F), 0.0F);
 	        world.func_72838_d(entityWa);
 	        
 	        //wall layer with air inside

@@ -36,10 +36,9 @@ public class WorldGenWatchTower extends WorldGenerator
 	/**
 	 * The tower only uses offsets 0..6, but the corners checked are at 0 and 7.
 	 */
-	private boolean canGen(World world, Random rand, int i, int j, int k, Block blockID)
+	private boolean canGen(World world, Random rand, int i, int j, int k, Block groundBlock)
 	{
-		Block bID = blockID;
-		if (world.func_147439_a(i, j, k) == bID && world.func_147439_a(i, j + 1, k) == Blocks.field_150350_a && world.func_147439_a(i + 7, j, k) == bID && world.func_147439_a(i + 7, j, k + 7) == bID && world.func_147439_a(i, j, k + 7) == bID && world.func_147439_a(i + 7, j + 1, k) == Blocks.field_150350_a && world.func_147439_a(i + 7, j + 1, k + 7) == Blocks.field_150350_a && world.func_147439_a(i, j + 1, k + 7) == Blocks.field_150350_a)
+		if (world.func_147439_a(i, j, k) == groundBlock && world.func_147439_a(i, j + 1, k) == Blocks.field_150350_a && world.func_147439_a(i + 7, j, k) == groundBlock && world.func_147439_a(i + 7, j, k + 7) == groundBlock && world.func_147439_a(i, j, k + 7) == groundBlock && world.func_147439_a(i + 7, j + 1, k) == Blocks.field_150350_a && world.func_147439_a(i + 7, j + 1, k + 7) == Blocks.field_150350_a && world.func_147439_a(i, j + 1, k + 7) == Blocks.field_150350_a)
 		{
 			return true;
 		}

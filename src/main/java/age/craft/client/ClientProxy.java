@@ -16,7 +16,6 @@ import cpw.mods.fml.client.registry.ClientRegistry;
 import cpw.mods.fml.client.registry.RenderingRegistry;
 
 import net.minecraft.client.model.ModelBiped;
-import net.minecraft.client.renderer.tileentity.TileEntitySpecialRenderer;
 import net.minecraftforge.client.MinecraftForgeClient;
 
 /**
@@ -45,8 +44,7 @@ public class ClientProxy extends CommonProxy {
 		MinecraftForgeClient.registerItemRenderer(AgeCraft.Diamond_Halberd, new RenderHalberd());
 		// One renderer instance is bound to the TileEntityShield class and serves every shield
 		// tile entity.
-		TileEntitySpecialRenderer shield = new RenderShield();
-		ClientRegistry.bindTileEntitySpecialRenderer(TileEntityShield.class, shield);
+		ClientRegistry.bindTileEntitySpecialRenderer(TileEntityShield.class, new RenderShield());
 
 	}
 }
