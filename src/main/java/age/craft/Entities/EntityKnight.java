@@ -69,16 +69,16 @@ public class EntityKnight extends EntityAdvancedMob
 	{
 		// One or two base drops plus 0 to looting extra; with looting 2 the count ranges from 1 to
 		// 4.
-		int j = this.field_70146_Z.nextInt(2) + 1 + this.field_70146_Z.nextInt(1 + looting);
+		int count = this.field_70146_Z.nextInt(2) + 1 + this.field_70146_Z.nextInt(1 + looting);
 
-		for(int k = 0; k < j; ++k)
+		for(int i = 0; i < count; ++i)
 		{
 			this.func_145779_a(Items.field_151025_P, 1);
 		}
 
-		// k is 0 to 7, so each armor check below is a share of eight outcomes: helmet 5 in 8,
+		// roll is 0 to 7, so each armor check below is a share of eight outcomes: helmet 5 in 8,
 		// leggings 2 in 8, boots 4 in 8.
-		int k = this.field_70146_Z.nextInt(8);
+		int roll = this.field_70146_Z.nextInt(8);
 		// The same halberd value as initInventory, so the weapon dropped matches the one carried.
 		if(this.halberd == 0)
 		{
@@ -88,19 +88,19 @@ public class EntityKnight extends EntityAdvancedMob
 		{
 			this.func_145779_a(Items.field_151040_l, 1);
 		}
-		if(k == 0 || k == 1 || k == 2 || k == 4 || k == 6)
+		if(roll == 0 || roll == 1 || roll == 2 || roll == 4 || roll == 6)
 		{
 			this.func_145779_a(AgeCraft.Helmet_Knight, 1);
 		}
-		if(k == 3 || k == 8)
+		if(roll == 3 || roll == 8)
 		{
 			this.func_145779_a(AgeCraft.Chest_Knight, 1);
 		}
-		if(k == 5 || k == 7)
+		if(roll == 5 || roll == 7)
 		{
 			this.func_145779_a(AgeCraft.Leggings_Knight, 1);
 		}
-		if(k == 0 || k == 2 || k == 3 || k == 5)
+		if(roll == 0 || roll == 2 || roll == 3 || roll == 5)
 		{
 			this.func_145779_a(AgeCraft.Boots_Knight, 1);
 		}

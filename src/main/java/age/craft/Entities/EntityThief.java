@@ -107,27 +107,27 @@ public class EntityThief extends EntityAdvancedMob
 
 		if(!this.field_70170_p.field_72995_K)
 		{
-			int i = 0;
+			int looting = 0;
 			if(entity instanceof EntityPlayer)
 			{
 				// Only a player killer supplies a looting level; any other source leaves it at 0.
-				i = EnchantmentHelper.func_77519_f((EntityLivingBase)entity);
+				looting = EnchantmentHelper.func_77519_f((EntityLivingBase)entity);
 			}
 
 			this.captureDrops = false;
-			int j = 0;
+			int rareDropRoll = 0;
 			// Loot needs func_70631_g_ to be false and the "doMobLoot" game rule to be on.
 			if(!this.func_70631_g_() && this.field_70170_p.func_82736_K().func_82766_b("doMobLoot"))
 			{
 
-				func_70628_a(this.field_70718_bc > 0, i);
-				func_82160_b(this.field_70718_bc > 0, i);
+				func_70628_a(this.field_70718_bc > 0, looting);
+				func_82160_b(this.field_70718_bc > 0, looting);
 				if(this.field_70718_bc > 0)
 				{
-					// With looting 0, j below 5 has a 5 in 200 chance; looting 3 shifts the range
-					// to -3..196, which makes it 8 in 200. A j of 0 or less passes 1.
-					j = this.field_70146_Z.nextInt(200) - i;
-					if(j < 5) func_70600_l(j <= 0 ? 1 : 0);
+					// With looting 0, a roll below 5 has a 5 in 200 chance; looting 3 shifts the range
+					// to -3..196, which makes it 8 in 200. A roll of 0 or less passes 1.
+					rareDropRoll = this.field_70146_Z.nextInt(200) - looting;
+					if(rareDropRoll < 5) func_70600_l(rareDropRoll <= 0 ? 1 : 0);
 				}
 
 			}
@@ -135,7 +135,7 @@ public class EntityThief extends EntityAdvancedMob
 			this.captureDrops = false;
 			// If the Forge hook reports the drops event as cancelled, the captured items are not
 			// spawned.
-			if(!ForgeHooks.onLivingDrops(this, damageSource, this.capturedDrops, i, this.field_70718_bc > 0, j))
+			if(!ForgeHooks.onLivingDrops(this, damageSource, this.capturedDrops, looting, this.field_70718_bc > 0, rareDropRoll))
 			{
 				for(EntityItem item : this.capturedDrops)
 				{
