@@ -31,9 +31,9 @@ public class ItemACArmor extends ItemArmor implements ISpecialArmor
 		this.func_77637_a(AgeCraft.tabAgeCraft);
 	}
 
-	public void func_94581_a(IIconRegister par1IconRegister)
+	public void func_94581_a(IIconRegister iconRegister)
 	{
-		this.field_77791_bV = par1IconRegister.func_94245_a(this.field_111218_cA);
+		this.field_77791_bV = iconRegister.func_94245_a(this.field_111218_cA);
 	}
 
 	public String getArmorTexture(ItemStack stack, Entity entity, int slot, String type)
@@ -55,13 +55,13 @@ public class ItemACArmor extends ItemArmor implements ISpecialArmor
 
 	public boolean func_82789_a(ItemStack toRepair, ItemStack repair)
 	{
-		Item average = null;
+		Item repairItem = null;
 		// Archer pieces repair with field_151116_aA, knight and guard pieces with field_151042_j;
 		// anything else falls back to the superclass check.
-		if(Type == 0) average = Items.field_151116_aA;
-		else if(Type == 1) average = Items.field_151042_j;
-		else if(Type == 2) average = Items.field_151042_j;
-		return average == repair.func_77973_b() ? true : super.func_82789_a(toRepair, repair);
+		if(Type == 0) repairItem = Items.field_151116_aA;
+		else if(Type == 1) repairItem = Items.field_151042_j;
+		else if(Type == 2) repairItem = Items.field_151042_j;
+		return repairItem == repair.func_77973_b() ? true : super.func_82789_a(toRepair, repair);
 	}
 
 	@Override

@@ -16,10 +16,10 @@ public class ItemBarrel extends ItemReed
 		super(block);
 	}
 
-	public void func_94581_a(IIconRegister par1IconRegister)
+	public void func_94581_a(IIconRegister iconRegister)
 	{
 		// The icon comes from the fixed name "agecraft:Barrel", not from the item's own name.
-		this.field_77791_bV = par1IconRegister.func_94245_a("agecraft:" + "Barrel");
+		this.field_77791_bV = iconRegister.func_94245_a("agecraft:" + "Barrel");
 	}
 
 	@Override

@@ -21,16 +21,16 @@ public class ItemBlazeWeapon extends ItemSword
 		this.func_77637_a(AgeCraft.tabAgeCraft);
 	}
 
-	public boolean func_77644_a(ItemStack itemstack, EntityLivingBase Target, EntityLivingBase Attacker)
+	public boolean func_77644_a(ItemStack itemstack, EntityLivingBase target, EntityLivingBase attacker)
 	{
 		// One hit in three (nextInt(3) == 1) sets the target burning for 100 to 119.
 		if(rand.nextInt(3) == 1)
 		{
-			Target.func_70015_d(100 + rand.nextInt(20));
+			target.func_70015_d(100 + rand.nextInt(20));
 			for(int i = 0; i < 8; i++)
 			{
-				spawnParticles("flame", Target);
-				spawnParticles("smoke", Target);
+				spawnParticles("flame", target);
+				spawnParticles("smoke", target);
 			}
 		}
 
@@ -45,8 +45,8 @@ public class ItemBlazeWeapon extends ItemSword
 		entity.field_70170_p.func_72869_a(particles, (entity.field_70165_t + (rand.nextDouble() - 0.5D) * entity.field_70130_N), entity.field_70163_u + rand.nextDouble() * entity.field_70131_O, (entity.field_70161_v + (rand.nextDouble() - 0.5D) * entity.field_70130_N), 0.0D, 0.0D, 0.0D);
 	}
 
-	public void func_94581_a(IIconRegister par1IconRegister)
+	public void func_94581_a(IIconRegister iconRegister)
 	{
-		this.field_77791_bV = par1IconRegister.func_94245_a(this.field_111218_cA);
+		this.field_77791_bV = iconRegister.func_94245_a(this.field_111218_cA);
 	}
 }

@@ -34,8 +34,8 @@ public class ItemBoneWeapon extends ItemSword
 		return false;
 	}
 
-	public void func_94581_a(IIconRegister par1IconRegister)
+	public void func_94581_a(IIconRegister iconRegister)
 	{
-		this.field_77791_bV = par1IconRegister.func_94245_a(this.field_111218_cA);
+		this.field_77791_bV = iconRegister.func_94245_a(this.field_111218_cA);
 	}
 }

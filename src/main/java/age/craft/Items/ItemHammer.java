@@ -22,7 +22,7 @@ public class ItemHammer extends ItemSword
 	}
 
 	@Override
-	public boolean func_77648_a(ItemStack itemstack, EntityPlayer player, World world, int x, int y, int z, int par7, float par8, float par9, float par10)
+	public boolean func_77648_a(ItemStack itemstack, EntityPlayer player, World world, int x, int y, int z, int side, float hitX, float hitY, float hitZ)
 	{
 		// If the clicked block and the one above are both field_150466_ao, the clicked block
 		// breaks. If the pair continues downward instead, the lower block breaks, so either half
@@ -42,9 +42,9 @@ public class ItemHammer extends ItemSword
 	}
 
 	@Override
-	public void func_94581_a(IIconRegister par1IconRegister)
+	public void func_94581_a(IIconRegister iconRegister)
 	{
-		this.field_77791_bV = par1IconRegister.func_94245_a(this.field_111218_cA);
+		this.field_77791_bV = iconRegister.func_94245_a(this.field_111218_cA);
 	}
 
 	public void func_77624_a(ItemStack stack, EntityPlayer player, List tooltip, boolean advanced)

@@ -37,8 +37,8 @@ public class ItemLongbow extends ItemBow
 		if(!world.field_72995_K) world.func_72838_d(arrow);
 	}
 
-	public void func_94581_a(IIconRegister par1IconRegister)
+	public void func_94581_a(IIconRegister iconRegister)
 	{
-		this.field_77791_bV = par1IconRegister.func_94245_a(this.field_111218_cA);
+		this.field_77791_bV = iconRegister.func_94245_a(this.field_111218_cA);
 	}
 }

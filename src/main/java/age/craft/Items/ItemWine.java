@@ -25,12 +25,12 @@ public class ItemWine extends Item
 	}
 
 	@Override
-	public void func_94581_a(IIconRegister par1IconRegister)
+	public void func_94581_a(IIconRegister iconRegister)
 	{
 		// Drops the first five characters of func_77658_a(); a result shorter than five characters
 		// throws StringIndexOutOfBoundsException.
 		String name = this.func_77658_a().substring(5);
-		this.field_77791_bV = par1IconRegister.func_94245_a("agecraft:" + name);
+		this.field_77791_bV = iconRegister.func_94245_a("agecraft:" + name);
 	}
 
 	@Override
