@@ -16,9 +16,9 @@ public class BiomeGenDarkForest extends BiomeGenBase
 {
 
 
-	public BiomeGenDarkForest(int par1)
+	public BiomeGenDarkForest(int id)
 	{
-		super(par1);
+		super(id);
 		this.field_76760_I.field_76832_z = 25;
 		this.field_76760_I.field_76803_B = -999;
 		this.field_76760_I.field_76802_A = -999;
@@ -28,9 +28,9 @@ public class BiomeGenDarkForest extends BiomeGenBase
 	}
 
 	@Override
-    public int func_150558_b(int p_150558_1_, int p_150558_2_, int p_150558_3_)
+    public int func_150558_b(int x, int y, int z)
     {
-		double temperature = this.func_150564_a(p_150558_1_, p_150558_2_, p_150558_3_);
+		double temperature = this.func_150564_a(x, y, z);
         double rainfall = this.func_76727_i();
         // Average the base color with a fixed tint
         return ((ColorizerGrass.func_77480_a(temperature, rainfall)&0xfefefe)+5115470)/2;
@@ -46,7 +46,7 @@ public class BiomeGenDarkForest extends BiomeGenBase
         return ((ColorizerFoliage.func_77470_a(temperature, rainfall)&0xfefefe)+5115470)/2;
     }
 	@Override
-	public WorldGenAbstractTree func_150567_a(Random par1Random)
+	public WorldGenAbstractTree func_150567_a(Random random)
 	{
 		// A new generator is made on each call, so the settings below never carry over to another
 		// tree. The Random is not used.
@@ -55,9 +55,9 @@ public class BiomeGenDarkForest extends BiomeGenBase
 		return worldGenBigTree;
 	}
 	@Override  
-	 public void func_76728_a(World p_76728_1_, Random p_76728_2_, int p_76728_3_, int p_76728_4_)
+	 public void func_76728_a(World world, Random rand, int x, int z)
      {
-             super.func_76728_a(p_76728_1_, p_76728_2_, p_76728_3_, p_76728_4_);
+             super.func_76728_a(world, rand, x, z);
      }
 
 }
