@@ -39,10 +39,10 @@ public class WorldGenCastle extends WorldGenerator {
 	Block sandstone = Blocks.field_150322_A;
 	Block slab = Blocks.field_150333_U;
 	
-	int halfbaseBlock = 5;
+	int halfbase = 5;
 	int halfsandstone = 1;
 	Block baseBlock;
-	int slabBlock;
+	int slabMeta;
 	Block walkwayBlock;
 	
 	boolean ReInforced = false;
@@ -51,7 +51,7 @@ public class WorldGenCastle extends WorldGenerator {
 	boolean Cook = false;
 	boolean Armory = false;
 	boolean HeavyGuarded = false;
-	int col1;
+	int woolColor;
 	
 	/**
 	 * Returns true only if the four corner columns at x/x+18 and z/z+30 have blockID at height j
@@ -111,8 +111,8 @@ public class WorldGenCastle extends WorldGenerator {
 			Cook = false;
 		}
 		// nextInt(15) yields 0..14. The value is passed as metadata for every
-		// Blocks.field_150325_L placed with col1, so all of those blocks share one value per call.
-		col1 = rand.nextInt(15);
+		// Blocks.field_150325_L placed with woolColor, so all of them share one value per call.
+		woolColor = rand.nextInt(15);
 		// The biome is sampled only at (x, z), not across the footprint. The two branches test
 		// different biomes, so at most one of them builds.
 		if (world.func_72807_a(x, z) == BiomeGenBase.field_76772_c || world.func_72807_a(x, z) == BiomeGenBase.field_76767_f) {
@@ -122,10 +122,10 @@ public class WorldGenCastle extends WorldGenerator {
 			}
 			
 			// These three fields must be assigned before FrontPart and Castle run, since both
-			// methods place them throughout. slabBlock is passed as the metadata argument of every
+			// methods place them throughout. slabMeta is passed as the metadata argument of every
 			// slab placement.
 			baseBlock = cobble;
-			slabBlock = halfbaseBlock; //Meta
+			slabMeta = halfbase; //Meta
 			walkwayBlock = planks;
 			FrontPart(world, rand, x, y, z);
 			// Entities must run after Castle. Castle clears y+1..2 and y+5..6 across x+3..14,
@@ -142,7 +142,7 @@ public class WorldGenCastle extends WorldGenerator {
 			// In this biome the walkway uses the same block as the walls, so ReInforced changes
 			// nothing visible on the walkways here.
 			baseBlock = sandstone;
-			slabBlock = halfsandstone;
+			slabMeta = halfsandstone;
 			walkwayBlock = sandstone;
 			FrontPart(world, rand, x, y, z);
 			Castle(world, rand, x, y, z);
@@ -458,62 +458,62 @@ public class WorldGenCastle extends WorldGenerator {
 		world.func_147468_f(x + 15 ,y + 7 ,z + 26);
 		
 			//Right Wing
-		world.func_147465_d(x + 2 ,y + 6 ,z + 17 , slab , slabBlock , 3);
-		world.func_147465_d(x + 2 ,y + 6 ,z + 19 , slab , slabBlock , 3);
-		world.func_147465_d(x + 2 ,y + 6 ,z + 21 , slab , slabBlock , 3);
-		world.func_147465_d(x + 2 ,y + 6 ,z + 23 , slab , slabBlock , 3);
+		world.func_147465_d(x + 2 ,y + 6 ,z + 17 , slab , slabMeta , 3);
+		world.func_147465_d(x + 2 ,y + 6 ,z + 19 , slab , slabMeta , 3);
+		world.func_147465_d(x + 2 ,y + 6 ,z + 21 , slab , slabMeta , 3);
+		world.func_147465_d(x + 2 ,y + 6 ,z + 23 , slab , slabMeta , 3);
 			//Left Wing
-		world.func_147465_d(x + 15 ,y + 6 ,z + 18 , slab , slabBlock , 3);
-		world.func_147465_d(x + 15 ,y + 6 ,z + 20 , slab , slabBlock , 3);
-		world.func_147465_d(x + 15 ,y + 6 ,z + 22 , slab , slabBlock , 3);
-		world.func_147465_d(x + 15 ,y + 6 ,z + 24 , slab , slabBlock , 3);
+		world.func_147465_d(x + 15 ,y + 6 ,z + 18 , slab , slabMeta , 3);
+		world.func_147465_d(x + 15 ,y + 6 ,z + 20 , slab , slabMeta , 3);
+		world.func_147465_d(x + 15 ,y + 6 ,z + 22 , slab , slabMeta , 3);
+		world.func_147465_d(x + 15 ,y + 6 ,z + 24 , slab , slabMeta , 3);
 			//Top Wing
-		world.func_147465_d(x + 6 ,y + 6 ,z + 14 , slab , slabBlock , 3);
-		world.func_147465_d(x + 8 ,y + 6 ,z + 14 , slab , slabBlock , 3);
-		world.func_147465_d(x + 10 ,y + 6 ,z + 14 , slab , slabBlock , 3);
-		world.func_147465_d(x + 12 ,y + 6 ,z + 14 , slab , slabBlock , 3);
+		world.func_147465_d(x + 6 ,y + 6 ,z + 14 , slab , slabMeta , 3);
+		world.func_147465_d(x + 8 ,y + 6 ,z + 14 , slab , slabMeta , 3);
+		world.func_147465_d(x + 10 ,y + 6 ,z + 14 , slab , slabMeta , 3);
+		world.func_147465_d(x + 12 ,y + 6 ,z + 14 , slab , slabMeta , 3);
 			//Bottom Wing
-		world.func_147465_d(x + 5 ,y + 6 ,z + 27 , slab , slabBlock , 3);
-		world.func_147465_d(x + 7 ,y + 6 ,z + 27 , slab , slabBlock , 3);
-		world.func_147465_d(x + 9 ,y + 6 ,z + 27 , slab , slabBlock , 3);
-		world.func_147465_d(x + 11 ,y + 6 ,z + 27 , slab , slabBlock , 3);
+		world.func_147465_d(x + 5 ,y + 6 ,z + 27 , slab , slabMeta , 3);
+		world.func_147465_d(x + 7 ,y + 6 ,z + 27 , slab , slabMeta , 3);
+		world.func_147465_d(x + 9 ,y + 6 ,z + 27 , slab , slabMeta , 3);
+		world.func_147465_d(x + 11 ,y + 6 ,z + 27 , slab , slabMeta , 3);
 		
 		//Top right
-		world.func_147465_d(x + 1 ,y + 9 ,z + 12 , slab , slabBlock , 3);
-		world.func_147465_d(x + 3 ,y + 9 ,z + 12 , slab , slabBlock , 3);
-		world.func_147465_d(x + 0 ,y + 9 ,z + 13 , slab , slabBlock , 3);
-		world.func_147465_d(x + 0 ,y + 9 ,z + 15 , slab , slabBlock , 3);
-		world.func_147465_d(x + 4 ,y + 9 ,z + 13 , slab , slabBlock , 3);
-		world.func_147465_d(x + 4 ,y + 9 ,z + 15 , slab , slabBlock , 3);
-		world.func_147465_d(x + 1 ,y + 9 ,z + 16 , slab , slabBlock , 3);
-		world.func_147465_d(x + 3 ,y + 9 ,z + 16 , slab , slabBlock , 3);
+		world.func_147465_d(x + 1 ,y + 9 ,z + 12 , slab , slabMeta , 3);
+		world.func_147465_d(x + 3 ,y + 9 ,z + 12 , slab , slabMeta , 3);
+		world.func_147465_d(x + 0 ,y + 9 ,z + 13 , slab , slabMeta , 3);
+		world.func_147465_d(x + 0 ,y + 9 ,z + 15 , slab , slabMeta , 3);
+		world.func_147465_d(x + 4 ,y + 9 ,z + 13 , slab , slabMeta , 3);
+		world.func_147465_d(x + 4 ,y + 9 ,z + 15 , slab , slabMeta , 3);
+		world.func_147465_d(x + 1 ,y + 9 ,z + 16 , slab , slabMeta , 3);
+		world.func_147465_d(x + 3 ,y + 9 ,z + 16 , slab , slabMeta , 3);
 		//Top left
-		world.func_147465_d(x + 14 ,y + 9 ,z + 12 , slab , slabBlock , 3);
-		world.func_147465_d(x + 16 ,y + 9 ,z + 12 , slab , slabBlock , 3);
-		world.func_147465_d(x + 13 ,y + 9 ,z + 13 , slab , slabBlock , 3);
-		world.func_147465_d(x + 13 ,y + 9 ,z + 15 , slab , slabBlock , 3);
-		world.func_147465_d(x + 17 ,y + 9 ,z + 13 , slab , slabBlock , 3);
-		world.func_147465_d(x + 17 ,y + 9 ,z + 15 , slab , slabBlock , 3);
-		world.func_147465_d(x + 14 ,y + 9 ,z + 16 , slab , slabBlock , 3);
-		world.func_147465_d(x + 16 ,y + 9 ,z + 16 , slab , slabBlock , 3);
+		world.func_147465_d(x + 14 ,y + 9 ,z + 12 , slab , slabMeta , 3);
+		world.func_147465_d(x + 16 ,y + 9 ,z + 12 , slab , slabMeta , 3);
+		world.func_147465_d(x + 13 ,y + 9 ,z + 13 , slab , slabMeta , 3);
+		world.func_147465_d(x + 13 ,y + 9 ,z + 15 , slab , slabMeta , 3);
+		world.func_147465_d(x + 17 ,y + 9 ,z + 13 , slab , slabMeta , 3);
+		world.func_147465_d(x + 17 ,y + 9 ,z + 15 , slab , slabMeta , 3);
+		world.func_147465_d(x + 14 ,y + 9 ,z + 16 , slab , slabMeta , 3);
+		world.func_147465_d(x + 16 ,y + 9 ,z + 16 , slab , slabMeta , 3);
 		//Bottom Right
-		world.func_147465_d(x + 1 ,y + 9 ,z + 25 , slab , slabBlock , 3);
-		world.func_147465_d(x + 3 ,y + 9 ,z + 25 , slab , slabBlock , 3);
-		world.func_147465_d(x + 0 ,y + 9 ,z + 26 , slab , slabBlock , 3);
-		world.func_147465_d(x + 0 ,y + 9 ,z + 28 , slab , slabBlock , 3);
-		world.func_147465_d(x + 4 ,y + 9 ,z + 26 , slab , slabBlock , 3);
-		world.func_147465_d(x + 4 ,y + 9 ,z + 28 , slab , slabBlock , 3);
-		world.func_147465_d(x + 1 ,y + 9 ,z + 29 , slab , slabBlock , 3);
-		world.func_147465_d(x + 3 ,y + 9 ,z + 29 , slab , slabBlock , 3);
+		world.func_147465_d(x + 1 ,y + 9 ,z + 25 , slab , slabMeta , 3);
+		world.func_147465_d(x + 3 ,y + 9 ,z + 25 , slab , slabMeta , 3);
+		world.func_147465_d(x + 0 ,y + 9 ,z + 26 , slab , slabMeta , 3);
+		world.func_147465_d(x + 0 ,y + 9 ,z + 28 , slab , slabMeta , 3);
+		world.func_147465_d(x + 4 ,y + 9 ,z + 26 , slab , slabMeta , 3);
+		world.func_147465_d(x + 4 ,y + 9 ,z + 28 , slab , slabMeta , 3);
+		world.func_147465_d(x + 1 ,y + 9 ,z + 29 , slab , slabMeta , 3);
+		world.func_147465_d(x + 3 ,y + 9 ,z + 29 , slab , slabMeta , 3);
 		//Bottom left
-		world.func_147465_d(x + 14 ,y + 9 ,z + 25 , slab , slabBlock , 3);
-		world.func_147465_d(x + 16 ,y + 9 ,z + 25 , slab , slabBlock , 3);
-		world.func_147465_d(x + 13 ,y + 9 ,z + 26 , slab , slabBlock , 3);
-		world.func_147465_d(x + 13 ,y + 9 ,z + 28 , slab , slabBlock , 3);
-		world.func_147465_d(x + 17 ,y + 9 ,z + 26 , slab , slabBlock , 3);
-		world.func_147465_d(x + 17 ,y + 9 ,z + 28 , slab , slabBlock , 3);
-		world.func_147465_d(x + 14 ,y + 9 ,z + 29 , slab , slabBlock , 3);
-		world.func_147465_d(x + 16 ,y + 9 ,z + 29 , slab , slabBlock , 3);
+		world.func_147465_d(x + 14 ,y + 9 ,z + 25 , slab , slabMeta , 3);
+		world.func_147465_d(x + 16 ,y + 9 ,z + 25 , slab , slabMeta , 3);
+		world.func_147465_d(x + 13 ,y + 9 ,z + 26 , slab , slabMeta , 3);
+		world.func_147465_d(x + 13 ,y + 9 ,z + 28 , slab , slabMeta , 3);
+		world.func_147465_d(x + 17 ,y + 9 ,z + 26 , slab , slabMeta , 3);
+		world.func_147465_d(x + 17 ,y + 9 ,z + 28 , slab , slabMeta , 3);
+		world.func_147465_d(x + 14 ,y + 9 ,z + 29 , slab , slabMeta , 3);
+		world.func_147465_d(x + 16 ,y + 9 ,z + 29 , slab , slabMeta , 3);
 		//Up Up and Away
 		for (int i = 0; i < 2; i++) {
 			for (int ii = 0; ii < 2; ii++) {
@@ -521,12 +521,12 @@ public class WorldGenCastle extends WorldGenerator {
 			}
 		}
 		//tower
-		world.func_147465_d(x + 2 ,y + 4 ,z + 12 , slab , slabBlock , 3);
+		world.func_147465_d(x + 2 ,y + 4 ,z + 12 , slab , slabMeta , 3);
 		// This cuts a doorway at y+5..6 in the z+12 tower wall, above a slab at y+4. ReInforced
 		// also opens y+1..2 in the same column.
 		world.func_147468_f(x + 2 ,y + 6 ,z + 12);
 		world.func_147468_f(x + 2 ,y + 5 ,z + 12);
-		world.func_147465_d(x + 15 ,y + 4 ,z + 12 , slab , slabBlock , 3);
+		world.func_147465_d(x + 15 ,y + 4 ,z + 12 , slab , slabMeta , 3);
 		world.func_147468_f(x + 15 ,y + 6 ,z + 12);
 		world.func_147468_f(x + 15 ,y + 5 ,z + 12);
 		if (ReInforced) {
@@ -548,8 +548,8 @@ public class WorldGenCastle extends WorldGenerator {
 			world.func_147449_b(x + 8 ,y + 5 ,z + 20 , baseBlock);
 			world.func_147465_d(x + 9, y + 10, z + 20, Blocks.field_150325_L, 0, 3);
 			world.func_147465_d(x + 9, y + 11, z + 20, Blocks.field_150325_L, 0, 3);
-			world.func_147465_d(x + 10, y + 10, z + 21, Blocks.field_150325_L, col1, 3);
-			world.func_147465_d(x + 10, y + 11, z + 21, Blocks.field_150325_L, col1, 3);
+			world.func_147465_d(x + 10, y + 10, z + 21, Blocks.field_150325_L, woolColor, 3);
+			world.func_147465_d(x + 10, y + 11, z + 21, Blocks.field_150325_L, woolColor, 3);
 			world.func_147465_d(x + 11, y + 10, z + 20, Blocks.field_150325_L, 0, 3);
 			world.func_147465_d(x + 11, y + 11, z + 20, Blocks.field_150325_L, 0, 3);
 		}
@@ -572,17 +572,17 @@ public class WorldGenCastle extends WorldGenerator {
 				}
 			}
 			
-			world.func_147465_d(x + 7, y + 9, z + 18, slab, slabBlock, 3);
-			world.func_147465_d(x + 9, y + 9, z + 18, slab, slabBlock, 3);
-			world.func_147465_d(x + 11, y + 9, z + 18, slab, slabBlock, 3);
+			world.func_147465_d(x + 7, y + 9, z + 18, slab, slabMeta, 3);
+			world.func_147465_d(x + 9, y + 9, z + 18, slab, slabMeta, 3);
+			world.func_147465_d(x + 11, y + 9, z + 18, slab, slabMeta, 3);
 			
-			world.func_147465_d(x + 11, y + 9, z + 20, slab, slabBlock, 3);
-			world.func_147465_d(x + 11, y + 9, z + 22, slab, slabBlock, 3);
-			world.func_147465_d(x + 10, y + 9, z + 23, slab, slabBlock, 3);
-			world.func_147465_d(x + 8, y + 9, z + 23, slab, slabBlock, 3);
-			world.func_147465_d(x + 6, y + 9, z + 23, slab, slabBlock, 3);
-			world.func_147465_d(x + 6, y + 9, z + 21, slab, slabBlock, 3);
-			world.func_147465_d(x + 6, y + 9, z + 19, slab, slabBlock, 3);
+			world.func_147465_d(x + 11, y + 9, z + 20, slab, slabMeta, 3);
+			world.func_147465_d(x + 11, y + 9, z + 22, slab, slabMeta, 3);
+			world.func_147465_d(x + 10, y + 9, z + 23, slab, slabMeta, 3);
+			world.func_147465_d(x + 8, y + 9, z + 23, slab, slabMeta, 3);
+			world.func_147465_d(x + 6, y + 9, z + 23, slab, slabMeta, 3);
+			world.func_147465_d(x + 6, y + 9, z + 21, slab, slabMeta, 3);
+			world.func_147465_d(x + 6, y + 9, z + 19, slab, slabMeta, 3);
 			//Doors
 			world.func_147468_f(x + 8, y + 7, z + 22);
 			world.func_147468_f(x + 9, y + 7, z + 22);
@@ -605,8 +605,8 @@ public class WorldGenCastle extends WorldGenerator {
 			world.func_147449_b(x + 8 ,y + 8 ,z + 20 , baseBlock);
 			world.func_147465_d(x + 9, y + 11, z + 20, Blocks.field_150325_L, 0, 3);
 			world.func_147465_d(x + 9, y + 12, z + 20, Blocks.field_150325_L, 0, 3);
-			world.func_147465_d(x + 10, y + 11, z + 20, Blocks.field_150325_L, col1, 3);
-			world.func_147465_d(x + 10, y + 12, z + 20, Blocks.field_150325_L, col1, 3);
+			world.func_147465_d(x + 10, y + 11, z + 20, Blocks.field_150325_L, woolColor, 3);
+			world.func_147465_d(x + 10, y + 12, z + 20, Blocks.field_150325_L, woolColor, 3);
 			world.func_147465_d(x + 11, y + 11, z + 21, Blocks.field_150325_L, 0, 3);
 			world.func_147465_d(x + 11, y + 12, z + 21, Blocks.field_150325_L, 0, 3);
 			
@@ -780,28 +780,28 @@ public class WorldGenCastle extends WorldGenerator {
 		
 		for (int i = 0; i < 2; i++) {
 			//Middle Pillars
-			world.func_147465_d(x + 6, y + 2 + i, z + 19, Blocks.field_150325_L, col1, 3);
-			world.func_147465_d(x + 11, y + 2 + i, z + 19, Blocks.field_150325_L, col1, 3);
+			world.func_147465_d(x + 6, y + 2 + i, z + 19, Blocks.field_150325_L, woolColor, 3);
+			world.func_147465_d(x + 11, y + 2 + i, z + 19, Blocks.field_150325_L, woolColor, 3);
 			if (Misc == true) {
-				world.func_147465_d(x + 6, y + 2 + i, z + 17, Blocks.field_150325_L, col1, 3);
-				world.func_147465_d(x + 11, y + 2 + i, z + 17, Blocks.field_150325_L, col1, 3);
+				world.func_147465_d(x + 6, y + 2 + i, z + 17, Blocks.field_150325_L, woolColor, 3);
+				world.func_147465_d(x + 11, y + 2 + i, z + 17, Blocks.field_150325_L, woolColor, 3);
 			}
-			world.func_147465_d(x + 6, y + 2 + i, z + 15, Blocks.field_150325_L, col1, 3);
-			world.func_147465_d(x + 11, y + 2 + i, z + 15, Blocks.field_150325_L, col1, 3);
+			world.func_147465_d(x + 6, y + 2 + i, z + 15, Blocks.field_150325_L, woolColor, 3);
+			world.func_147465_d(x + 11, y + 2 + i, z + 15, Blocks.field_150325_L, woolColor, 3);
 			
 			//Door Pillars
-			world.func_147465_d(x + 7, y + 2 + i, z + 21, Blocks.field_150325_L, col1, 3);
-			world.func_147465_d(x + 8, y + 2 + i, z + 21, Blocks.field_150325_L, col1, 3);
-			world.func_147465_d(x + 9, y + 2 + i, z + 21, Blocks.field_150325_L, col1, 3);
-			world.func_147465_d(x + 10, y + 2 + i, z + 21, Blocks.field_150325_L, col1, 3);
+			world.func_147465_d(x + 7, y + 2 + i, z + 21, Blocks.field_150325_L, woolColor, 3);
+			world.func_147465_d(x + 8, y + 2 + i, z + 21, Blocks.field_150325_L, woolColor, 3);
+			world.func_147465_d(x + 9, y + 2 + i, z + 21, Blocks.field_150325_L, woolColor, 3);
+			world.func_147465_d(x + 10, y + 2 + i, z + 21, Blocks.field_150325_L, woolColor, 3);
 		}
 		
 		// The wool strip replaces the floor at y+0 under x+8..9, from z+15 to z+21. Its far end
 		// runs under the raised platform at z+19..21.
 		for (int i = 0; i < 7; i++) {
 			//Carpet strip
-			world.func_147465_d(x + 8, y + 0, z + 15 + i, Blocks.field_150325_L, col1, 3);
-			world.func_147465_d(x + 9, y + 0, z + 15 + i, Blocks.field_150325_L, col1, 3);
+			world.func_147465_d(x + 8, y + 0, z + 15 + i, Blocks.field_150325_L, woolColor, 3);
+			world.func_147465_d(x + 9, y + 0, z + 15 + i, Blocks.field_150325_L, woolColor, 3);
 		}
 		
 		for (int i = 0; i < 3; i++) {
@@ -811,8 +811,8 @@ public class WorldGenCastle extends WorldGenerator {
 		}
 		
 		// The two slabs at z+18 sit directly in front of the y+1 platform at x+7..10, z+19..21.
-		world.func_147465_d(x + 8 , y + 1 ,z + 18 , slab , slabBlock , 3);
-		world.func_147465_d(x + 9 , y + 1 ,z + 18 , slab , slabBlock , 3);
+		world.func_147465_d(x + 8 , y + 1 ,z + 18 , slab , slabMeta , 3);
+		world.func_147465_d(x + 9 , y + 1 ,z + 18 , slab , slabMeta , 3);
 	}
 	
 	/**
@@ -1068,51 +1068,51 @@ public class WorldGenCastle extends WorldGenerator {
 				}
 			}
 			
-			world.func_147465_d(x + 7 , y + 5 ,z + 1 , slab , slabBlock , 3);
-			world.func_147465_d(x + 10 , y + 5 ,z + 1 , slab , slabBlock , 3);
+			world.func_147465_d(x + 7 , y + 5 ,z + 1 , slab , slabMeta , 3);
+			world.func_147465_d(x + 10 , y + 5 ,z + 1 , slab , slabMeta , 3);
 			
 			if (ReInforced == true) {
 				// Repeating x+7 and x+10 is harmless. Together with x+8..9, these slabs form one
 				// unbroken row above the gate.
-				world.func_147465_d(x + 7 , y + 5 ,z + 1 , slab , slabBlock , 3);
-				world.func_147465_d(x + 8 , y + 5 ,z + 1 , slab , slabBlock , 3);
-				world.func_147465_d(x + 9 , y + 5 ,z + 1 , slab , slabBlock , 3);
-				world.func_147465_d(x + 10 , y + 5 ,z + 1 , slab , slabBlock , 3);
+				world.func_147465_d(x + 7 , y + 5 ,z + 1 , slab , slabMeta , 3);
+				world.func_147465_d(x + 8 , y + 5 ,z + 1 , slab , slabMeta , 3);
+				world.func_147465_d(x + 9 , y + 5 ,z + 1 , slab , slabMeta , 3);
+				world.func_147465_d(x + 10 , y + 5 ,z + 1 , slab , slabMeta , 3);
 			}
 			
 			//Right Top
-			world.func_147465_d(x + 1 , y + 7 ,z + 0 , slab , slabBlock , 3);
-			world.func_147465_d(x + 3 , y + 7 ,z + 0 , slab , slabBlock , 3);
-			world.func_147465_d(x + 0 , y + 7 ,z + 1 , slab , slabBlock , 3);
-			world.func_147465_d(x + 0 , y + 7 ,z + 3 , slab , slabBlock , 3);
-			world.func_147465_d(x + 4 , y + 7 ,z + 1 , slab , slabBlock , 3);
-			world.func_147465_d(x + 4 , y + 7 ,z + 3 , slab , slabBlock , 3);
-			world.func_147465_d(x + 1 , y + 7 ,z + 4 , slab , slabBlock , 3);
-			world.func_147465_d(x + 3 , y + 7 ,z + 4 , slab , slabBlock , 3);
+			world.func_147465_d(x + 1 , y + 7 ,z + 0 , slab , slabMeta , 3);
+			world.func_147465_d(x + 3 , y + 7 ,z + 0 , slab , slabMeta , 3);
+			world.func_147465_d(x + 0 , y + 7 ,z + 1 , slab , slabMeta , 3);
+			world.func_147465_d(x + 0 , y + 7 ,z + 3 , slab , slabMeta , 3);
+			world.func_147465_d(x + 4 , y + 7 ,z + 1 , slab , slabMeta , 3);
+			world.func_147465_d(x + 4 , y + 7 ,z + 3 , slab , slabMeta , 3);
+			world.func_147465_d(x + 1 , y + 7 ,z + 4 , slab , slabMeta , 3);
+			world.func_147465_d(x + 3 , y + 7 ,z + 4 , slab , slabMeta , 3);
 			//Left Top
-			world.func_147465_d(x + 14 , y + 7 ,z + 0 , slab , slabBlock , 3);
-			world.func_147465_d(x + 16 , y + 7 ,z + 0 , slab , slabBlock , 3);
-			world.func_147465_d(x + 13 , y + 7 ,z + 1 , slab , slabBlock , 3);
-			world.func_147465_d(x + 13 , y + 7 ,z + 3 , slab , slabBlock , 3);
-			world.func_147465_d(x + 17 , y + 7 ,z + 1 , slab , slabBlock , 3);
-			world.func_147465_d(x + 17 , y + 7 ,z + 3 , slab , slabBlock , 3);
-			world.func_147465_d(x + 14 , y + 7 ,z + 4 , slab , slabBlock , 3);
-			world.func_147465_d(x + 16 , y + 7 ,z + 4 , slab , slabBlock , 3);
+			world.func_147465_d(x + 14 , y + 7 ,z + 0 , slab , slabMeta , 3);
+			world.func_147465_d(x + 16 , y + 7 ,z + 0 , slab , slabMeta , 3);
+			world.func_147465_d(x + 13 , y + 7 ,z + 1 , slab , slabMeta , 3);
+			world.func_147465_d(x + 13 , y + 7 ,z + 3 , slab , slabMeta , 3);
+			world.func_147465_d(x + 17 , y + 7 ,z + 1 , slab , slabMeta , 3);
+			world.func_147465_d(x + 17 , y + 7 ,z + 3 , slab , slabMeta , 3);
+			world.func_147465_d(x + 14 , y + 7 ,z + 4 , slab , slabMeta , 3);
+			world.func_147465_d(x + 16 , y + 7 ,z + 4 , slab , slabMeta , 3);
 			
 			//Walls pillar
-			world.func_147465_d(x + 1 , y + 5 ,z + 6 , slab , slabBlock , 3);
-			world.func_147465_d(x + 1, y + 5 ,z + 8 , slab , slabBlock , 3);
-			world.func_147465_d(x + 1, y + 5 ,z + 10 , slab , slabBlock , 3);
+			world.func_147465_d(x + 1 , y + 5 ,z + 6 , slab , slabMeta , 3);
+			world.func_147465_d(x + 1, y + 5 ,z + 8 , slab , slabMeta , 3);
+			world.func_147465_d(x + 1, y + 5 ,z + 10 , slab , slabMeta , 3);
 			
-			world.func_147465_d(x + 16, y + 5 ,z + 6 , slab , slabBlock , 3);
-			world.func_147465_d(x + 16 , y + 5 ,z + 8 , slab , slabBlock , 3);
-			world.func_147465_d(x + 16 , y + 5 ,z + 10, slab , slabBlock , 3);
+			world.func_147465_d(x + 16, y + 5 ,z + 6 , slab , slabMeta , 3);
+			world.func_147465_d(x + 16 , y + 5 ,z + 8 , slab , slabMeta , 3);
+			world.func_147465_d(x + 16 , y + 5 ,z + 10, slab , slabMeta , 3);
 			
 			if (Misc == true) {
-				world.func_147465_d(x + 0, y + 5 ,z + 2, slab , slabBlock , 3);
-				world.func_147465_d(x + 2, y + 5 ,z + 0, slab , slabBlock , 3);
-				world.func_147465_d(x + 15, y + 5 ,z + 0, slab , slabBlock , 3);
-				world.func_147465_d(x + 17, y + 5 ,z + 2, slab , slabBlock , 3);
+				world.func_147465_d(x + 0, y + 5 ,z + 2, slab , slabMeta , 3);
+				world.func_147465_d(x + 2, y + 5 ,z + 0, slab , slabMeta , 3);
+				world.func_147465_d(x + 15, y + 5 ,z + 0, slab , slabMeta , 3);
+				world.func_147465_d(x + 17, y + 5 ,z + 2, slab , slabMeta , 3);
 			}
 			
 			//Random Extras
@@ -1121,12 +1121,12 @@ public class WorldGenCastle extends WorldGenerator {
 				world.func_147449_b(x + 4, y + 2 , z + 4 ,baseBlock); 
 				world.func_147449_b(x + 13, y + 1 , z + 4 ,baseBlock);
 				world.func_147449_b(x + 13, y + 2 , z + 4 ,baseBlock);
-				world.func_147465_d(x +1, y + 2, z + 6 ,slab , slabBlock , 3);
-				world.func_147465_d(x +1, y + 2, z + 11 ,slab , slabBlock , 3);
-				world.func_147465_d(x + 0, y + 2, z + 2 ,slab , slabBlock , 3);
-				world.func_147465_d(x + 2, y + 2, z + 4 ,slab , slabBlock , 3);
-				world.func_147465_d(x + 15, y + 2, z + 0 ,slab , slabBlock , 3);
-				world.func_147465_d(x + 17, y + 2, z + 2 ,slab , slabBlock , 3);
+				world.func_147465_d(x +1, y + 2, z + 6 ,slab , slabMeta , 3);
+				world.func_147465_d(x +1, y + 2, z + 11 ,slab , slabMeta , 3);
+				world.func_147465_d(x + 0, y + 2, z + 2 ,slab , slabMeta , 3);
+				world.func_147465_d(x + 2, y + 2, z + 4 ,slab , slabMeta , 3);
+				world.func_147465_d(x + 15, y + 2, z + 0 ,slab , slabMeta , 3);
+				world.func_147465_d(x + 17, y + 2, z + 2 ,slab , slabMeta , 3);
 			}
 			
 			//Sprinkle

@@ -37,7 +37,7 @@ public class WorldGenGiantCamp extends WorldGenerator
 		// still returned.
 		if (world.func_72807_a(x, z).field_76756_M == AgeCraft.DarkForest.field_76756_M)
 		{
-			Block cobble = Blocks.field_150333_U;
+			Block slab = Blocks.field_150333_U;
 			if(!this.canGen(world, rand, x, y, z, Blocks.field_150349_c))
 			{
 				return false;
@@ -47,10 +47,10 @@ public class WorldGenGiantCamp extends WorldGenerator
 			world.func_147449_b(x, y, z, Blocks.field_150411_aY);
 			// Everything placed after this is one layer above the stack written at y-2..y.
 			y++;
-			world.func_147465_d(x+1, y, z, cobble, 5, 2);
-			world.func_147465_d(x-1, y, z, cobble, 5, 2);
-			world.func_147465_d(x, y, z+1, cobble, 5, 2);
-			world.func_147465_d(x, y, z-1, cobble, 5, 2);
+			world.func_147465_d(x+1, y, z, slab, 5, 2);
+			world.func_147465_d(x-1, y, z, slab, 5, 2);
+			world.func_147465_d(x, y, z+1, slab, 5, 2);
+			world.func_147465_d(x, y, z-1, slab, 5, 2);
 			// This replaces the cell written on the line above, and the spawner lookup below reads
 			// that same cell.
 			world.func_147465_d(x, y, z-1, Blocks.field_150474_ac, 0, 2);
@@ -104,9 +104,9 @@ public class WorldGenGiantCamp extends WorldGenerator
 	}
 	
 	/**
-	 * rand must be 0..5, or the array lookup throws.
+	 * index must be 0..5, or the array lookup throws.
 	 */
-	public Item getRandomFood(int rand)
+	public Item getRandomFood(int index)
 	{
 		Item[] food = new Item[6];
 		food[0] = Items.field_151034_e;
@@ -116,7 +116,7 @@ public class WorldGenGiantCamp extends WorldGenerator
 		food[4] = Items.field_151157_am;
 		food[5] = Items.field_151025_P;
 		
-		return food[rand];
+		return food[index];
 	}
  
 }

@@ -225,9 +225,9 @@ public class WorldGenThiefShack extends WorldGenerator
 			// The thief is spawned at the centre of y0+1 before that layer is cleared. The
 			// clearing loop below turns the spawn cell into air right after. The yaw is a random
 			// 0..360 value passed through MathHelper.func_76142_g.
-			EntityThief entityWa = new EntityThief(world);
-	        entityWa.func_70012_b(x, y +1, z, MathHelper.func_76142_g(rand.nextFloat() * 360.0F), 0.0F);
-	        world.func_72838_d(entityWa);
+			EntityThief thief = new EntityThief(world);
+	        thief.func_70012_b(x, y +1, z, MathHelper.func_76142_g(rand.nextFloat() * 360.0F), 0.0F);
+	        world.func_72838_d(thief);
 	        
 	        //wall layer with air inside
 	        y++;
