@@ -14,17 +14,18 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.tileentity.TileEntity;
 
 import org.lwjgl.opengl.GL11;
+import org.lwjgl.opengl.GL12;
 
 public class RenderShield extends TileEntitySpecialRenderer{
 
 	private float pixel									= 1F/16F;
 	private float scale									= 1.3F;
-	private float scaleword								= 1.6F;
+	private float scaleSword							= 1.6F;
     /**
      * Facing value set on each render call and read by getX and getZ, so those helpers only give
      * correct offsets after renderTileEntityAt has set it.
      */
-    int i;	
+    int facing;	
     
     public RenderShield() {}
     
@@ -37,20 +38,20 @@ public class RenderShield extends TileEntitySpecialRenderer{
     	
 		// Becomes 0 when func_145830_o() is false; only 2 to 5 pick a rotation and offset, any
 		// other value keeps rot 0 and the block corner.
-		i											= !tileentity.func_145830_o() ? 0 : tileentity.func_145832_p();
+		facing										= !tileentity.func_145830_o() ? 0 : tileentity.func_145832_p();
 										
-		if(this.i == 4){	
+		if(this.facing == 4){	
 			rot										= 180;
 			itemx									= (float) (x + 1);}
-		if(this.i == 5){		
+		if(this.facing == 5){		
 			rot										= 0;
 			itemz									= (float) (z + 1);}
-		if(this.i == 3){		
+		if(this.facing == 3){		
 			rot										= -90;
 		}
 		// Facing 2 moves the origin to the opposite corner, x+1 and z+1, so offsets are subtracted
 		// from it.
-		if(this.i == 2){		
+		if(this.facing == 2){		
 			rot										= 90;
 			itemx									= (float) (x + 1);
 			itemz									= (float) (z + 1);}
@@ -58,9 +59,9 @@ public class RenderShield extends TileEntitySpecialRenderer{
 		// The outer push and pop keep every translate, scale and rotate below from leaking into
 		// later tile entities.
 		GL11.glPushMatrix();
-		GL11.glEnable(32826);
+		GL11.glEnable(GL12.GL_RESCALE_NORMAL);
 			renderItems(tileentity, itemx, itemy, itemz, rot);
-		GL11.glDisable(32826);
+		GL11.glDisable(GL12.GL_RESCALE_NORMAL);
 		GL11.glPopMatrix();
 
     }
@@ -70,19 +71,19 @@ public class RenderShield extends TileEntitySpecialRenderer{
      * the other way because their origin was shifted by one.
      */
     private float getX(float x, float pixelcount){
-    	if (i == 5) 	 return (x + this.pixel * pixelcount);
-    	else if (i == 3) return (x + this.pixel * pixelcount);
-    	else if (i == 4) return (x - this.pixel * pixelcount);
-    	else if (i == 2) return (x - this.pixel * pixelcount);
+    	if (facing == 5) 	 return (x + this.pixel * pixelcount);
+    	else if (facing == 3) return (x + this.pixel * pixelcount);
+    	else if (facing == 4) return (x - this.pixel * pixelcount);
+    	else if (facing == 2) return (x - this.pixel * pixelcount);
     	return (x + this.pixel * pixelcount);
     	
     }
     
     private float getZ(float z, float pixelcount){
-    	if (i == 4) 	 return (z + this.pixel * pixelcount);
-    	else if (i == 3) return (z + this.pixel * pixelcount);
-    	else if (i == 5) return (z - this.pixel * pixelcount);
-    	else if (i == 2) return (z - this.pixel * pixelcount);
+    	if (facing == 4) 	 return (z + this.pixel * pixelcount);
+    	else if (facing == 3) return (z + this.pixel * pixelcount);
+    	else if (facing == 5) return (z - this.pixel * pixelcount);
+    	else if (facing == 2) return (z - this.pixel * pixelcount);
     	return (z + this.pixel * pixelcount);
     	
     }
@@ -90,7 +91,6 @@ public class RenderShield extends TileEntitySpecialRenderer{
     private void renderItems(TileEntityShield tileentity, float itemx, float itemy, float itemz, float rot) {
 		GameSettings settings								= Minecraft.func_71410_x().field_71474_y;
     	ItemStack[] itemstack 								= new ItemStack[2];
-    	// This loop index hides the facing field, but only inside the loop.
     	for(int i = 0; i < itemstack.length; ++i) 	itemstack[i] = tileentity.getOneItem(i);
 
 		float shieldxyz										= 0.5F;
@@ -112,7 +112,7 @@ public class RenderShield extends TileEntitySpecialRenderer{
     		
 				// Facings 4 and 5 use the small offset along x and centre along z; the other
 				// facings swap the axes.
-				if(i == 4 | i == 5)GL11.glTranslatef(this.getX(itemx, shieldxyz), itemy +this.pixel *4, this.getZ(itemz, 8f));
+				if(facing == 4 | facing == 5)GL11.glTranslatef(this.getX(itemx, shieldxyz), itemy +this.pixel *4, this.getZ(itemz, 8f));
     			else	   GL11.glTranslatef(this.getX(itemx, 8f), itemy +this.pixel *4, this.getZ(itemz, shieldxyz));
     			
     			GL11.glScalef(scale, scale, scale);
@@ -122,21 +122,21 @@ public class RenderShield extends TileEntitySpecialRenderer{
     		GL11.glPopMatrix();
 		}  		
 		
-		Item sword1								= Items.field_151041_m; //wood
-		Item sword2								= Items.field_151052_q; //stone
-		Item sword3								= Items.field_151040_l; //iron
-		Item sword4								= Items.field_151010_B;	// gold
-		Item sword5								= Items.field_151048_u; // diamond
+		Item woodSword							= Items.field_151041_m;
+		Item stoneSword							= Items.field_151052_q;
+		Item ironSword							= Items.field_151040_l;
+		Item goldSword							= Items.field_151010_B;
+		Item diamondSword						= Items.field_151048_u;
 		
 		// Slot 1 is drawn only when it holds one of the five swords; any other item stays
 		// invisible.
-		if(itemstack[1] != null && (itemstack[1].func_77973_b() == sword1 || itemstack[1].func_77973_b() == sword2 || itemstack[1].func_77973_b() == sword3 || itemstack[1].func_77973_b() == sword4 || itemstack[1].func_77973_b() == sword5)){
+		if(itemstack[1] != null && (itemstack[1].func_77973_b() == woodSword || itemstack[1].func_77973_b() == stoneSword || itemstack[1].func_77973_b() == ironSword || itemstack[1].func_77973_b() == goldSword || itemstack[1].func_77973_b() == diamondSword)){
         					
         	GL11.glPushMatrix();
         		
-				if(i == 4 | i == 5) GL11.glTranslatef(this.getX(itemx, 0.6f), itemy +this.pixel *15, this.getZ(itemz, 9f));
+				if(facing == 4 | facing == 5) GL11.glTranslatef(this.getX(itemx, 0.6f), itemy +this.pixel *15, this.getZ(itemz, 9f));
 				else 	   GL11.glTranslatef(this.getX(itemx, 9f)   , itemy +this.pixel *15, this.getZ(itemz, 0.6f));
-				GL11.glScalef(scaleword, scaleword, scaleword);
+				GL11.glScalef(scaleSword, scaleSword, scaleSword);
 				GL11.glRotatef(rot -90f, 0f, 1f, 0f);
 			    GL11.glRotatef(180.0F, 0f, 0f, 1f);
 	    		
@@ -148,13 +148,13 @@ public class RenderShield extends TileEntitySpecialRenderer{
 
     	}
 		
-  		if(itemstack[0] != null && (itemstack[0].func_77973_b() == sword1 || itemstack[0].func_77973_b() == sword2 || itemstack[0].func_77973_b() == sword3 || itemstack[0].func_77973_b() == sword4 || itemstack[0].func_77973_b() == sword5)){
+  		if(itemstack[0] != null && (itemstack[0].func_77973_b() == woodSword || itemstack[0].func_77973_b() == stoneSword || itemstack[0].func_77973_b() == ironSword || itemstack[0].func_77973_b() == goldSword || itemstack[0].func_77973_b() == diamondSword)){
           					
         	GL11.glPushMatrix();
         		
-				if(this.i == 4 | this.i == 5)GL11.glTranslatef(this.getX(itemx, 0.6f), itemy +this.pixel *9.2F, this.getZ(itemz,  1f));
+				if(this.facing == 4 | this.facing == 5)GL11.glTranslatef(this.getX(itemx, 0.6f), itemy +this.pixel *9.2F, this.getZ(itemz,  1f));
 				else 		   GL11.glTranslatef(this.getX(itemx, 1f)   , itemy +this.pixel *9.2F, this.getZ(itemz, 0.6f));
-				GL11.glScalef(scaleword, scaleword, scaleword);
+				GL11.glScalef(scaleSword, scaleSword, scaleSword);
 				GL11.glRotatef(rot -90f, 0f, 1f, 0f);
 			    GL11.glRotatef(90.0F, 0f, 0f, 1f);
 		    		
