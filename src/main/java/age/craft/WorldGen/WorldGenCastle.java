@@ -26,7 +26,7 @@ import net.minecraft.world.gen.feature.WorldGenerator;
 public class WorldGenCastle extends WorldGenerator {
 	
 	Block log = Blocks.field_150364_r;
-	Block cobble = Blocks.field_150417_aV;
+	Block stoneBrick = Blocks.field_150417_aV;
 	Block planks = Blocks.field_150344_f;
 	Block plankslab = Blocks.field_150376_bx;
 	Block fence = Blocks.field_150422_aJ;
@@ -124,7 +124,7 @@ public class WorldGenCastle extends WorldGenerator {
 			// These three fields must be assigned before FrontPart and Castle run, since both
 			// methods place them throughout. slabMeta is passed as the metadata argument of every
 			// slab placement.
-			baseBlock = cobble;
+			baseBlock = stoneBrick;
 			slabMeta = halfbase; //Meta
 			walkwayBlock = planks;
 			FrontPart(world, rand, x, y, z);
